@@ -1,0 +1,53 @@
+package androidx.camera.camera2.internal.compat.workaround
+
+import android.graphics.drawable.Drawable
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.constraintlayout.core.state.Interpolator
+import androidx.constraintlayout.core.state.Transition
+import com.bytedance.sdk.commonsdk.biz.proguard.ai.m.e
+import com.dorvalin.treeview.model.NodeModel
+import com.dorvalin.treeview.model.TreeModel
+import com.sensorsdata.analytics.android.sdk.SensorsDataDynamicSuperProperties
+import io.noties.markwon.image.AsyncDrawable
+import io.noties.markwon.image.ImagesPlugin
+import java.util.UUID
+import kotlin.jvm.internal.Ref
+import org.json.JSONObject
+
+/**
+ * Each override casts target to a different type, so only the method that matches target's runtime
+ * type works; the others throw ClassCastException.
+ */
+class DelegatingHolder(val target: Any)
+	: CallbackToFutureAdapter.Resolver<Any>, Interpolator, SensorsDataDynamicSuperProperties, ImagesPlugin.PlaceholderProvider, NodeModel.INext {
+
+	override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any>): Any? {
+		return WaitForRepeatingRequestStart.a(target as WaitForRepeatingRequestStart, completer)
+	}
+
+	override fun getDynamicSuperProperties(): JSONObject {
+		val oaid = target as Ref.ObjectRef<*>
+		val properties = JSONObject()
+		// The cast throws if element holds something other than text or null.
+		val element = oaid.element as CharSequence?
+		// 只有有效的 oaid 才上报
+		if (!element.isNullOrEmpty() && oaid.element != "unknown") {
+			properties.put("oaid", oaid.element)
+		}
+		// A new random UUID is added on every call, so each returned object carries its own id.
+		properties.put("idempotent_id", UUID.randomUUID().toString())
+		return properties
+	}
+
+	override fun getInterpolation(f: Float): Float {
+		return Transition.f(f, target as String)
+	}
+
+	override fun next(model: NodeModel) {
+		TreeModel.b(target as TreeModel, model)
+	}
+
+	override fun providePlaceholder(drawable: AsyncDrawable): Drawable? {
+		return e.j(target as e, drawable)
+	}
+}

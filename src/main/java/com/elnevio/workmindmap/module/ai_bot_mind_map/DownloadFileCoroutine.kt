@@ -1,0 +1,35 @@
+package com.elnevio.workmindmap.module.ai_bot_mind_map
+
+import com.elnevio.workmindmap.util.FileDownloadCallback
+import com.elnevio.workmindmap.util.HttpDownloader
+
+import okhttp3.Request
+
+class DownloadFileCoroutine(
+    private val model: AiBotMindMapListViewModel,
+    private val url: String,
+    private val destFileDir: String,
+    private val destFileName: String
+) {
+    /**
+     * Returns as soon as the request is queued; the download finishes later on OkHttp's threads.
+     */
+    suspend operator fun invoke() {
+        model.run {
+            if (HttpDownloader.instance == null) {
+                HttpDownloader.instance = HttpDownloader()
+            }
+            val downloader = HttpDownloader.instance!!
+            val request =
+                Request.Builder().url(url).build()
+            // Download errors go to SimpleErrorCallback, and the file appears only once that call
+            // finishes.
+            downloader.client.newCall(request).enqueue(
+                FileDownloadCallback(
+                    SimpleErrorCallback(),
+                    destFileDir, destFileName
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.elnevio.workmindmap.module.ai_bot_mind_map
+
+import com.zalratro.module.data.bean.AiPAIManifestWriteRequest
+import unnamed.WatermarkHelper
+
+/**
+ * Hands the cached image to the gallery save, which adds a watermark before writing it.
+ */
+class SaveImageAction(
+    private val fragment: AiBotMindMapDetailsFragment,
+    private val destFileDie: String,
+    private val destFileName: String
+) : () -> Unit {
+    override fun invoke() {
+        val fragmentActivity = fragment.requireActivity()
+        // Plain concatenation, so destFileDie must already end with a path separator.
+        val src = destFileDie + destFileName
+        WatermarkHelper.addWatermarkAndSaveToGallery(
+            fragmentActivity,
+            AiPAIManifestWriteRequest(WatermarkHelper.resolvePath(src), 2),
+            SaveImageToGallery(fragment)
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package com.elnevio.workmindmap.module.ai_bot_mind_map
+
+import android.view.Gravity
+import com.elnevio.workmindmap.R
+import com.rainy.dialog.CommonBindDialog
+
+class VipDialogConfigurer(
+    private val viewModel: AiBotMindMapViewModel,
+    private val onClickNotarize: NotarizeCallback,
+    private val onClickCancel: CancelCallback
+) : (CommonBindDialog) -> Unit {
+    /**
+     * Sets the VIP layout, full dim and centering; views and countdown are wired by
+     * VipDialogBinder.
+     */
+    override fun invoke(dialog: CommonBindDialog) {
+        dialog.layoutId = R.layout.dialog_home_vip_layout
+        dialog.dimAmount = 1f
+        dialog.gravity = Gravity.CENTER
+        dialog.bindAction = VipDialogBinder(viewModel, onClickNotarize, onClickCancel)
+    }
+}

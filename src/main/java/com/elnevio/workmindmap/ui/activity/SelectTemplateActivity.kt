@@ -1,0 +1,65 @@
+package com.elnevio.workmindmap.ui.activity
+
+import com.elnevio.workmindmap.data.constant.AdConstants
+import com.elnevio.workmindmap.databinding.ActivitySelectTemplateBinding
+import com.elnevio.workmindmap.ui.adapter.MindTemplateAdapter
+import com.elnevio.workmindmap.ui.base.BaseActivity
+import com.elnevio.workmindmap.util.CheckLoginAndVip
+import com.elnevio.workmindmap.util.InterstitialAdHelper
+import com.elnevio.workmindmap.util.setItemClick
+import com.elnevio.workmindmap.viewmodel.SelectTemplateViewModel
+import org.koin.android.viewmodel.ext.android.viewModel
+
+/**
+ * Three template lists, each in its own RecyclerView: built-in, recent and favorite, fed from the
+ * view model's LiveData.
+ */
+class SelectTemplateActivity : BaseActivity() {
+
+    override val viewModel by viewModel<SelectTemplateViewModel>()
+
+    private val templateAdapter1 by lazy { MindTemplateAdapter() }
+    private val templateAdapter2 by lazy { MindTemplateAdapter() }
+    private val templateAdapter3 by lazy { MindTemplateAdapter() }
+
+    override fun initObserver() {
+        // Shows the interstitial ad each time this screen sets up its observers.
+        InterstitialAdHelper.showInterstitialAd(this, AdConstants.AdOption.interAdNew)
+    }
+
+    override fun initListener() {
+        // Each list's item clicks pass the login and VIP check before the matching handler runs.
+        templateAdapter1.setItemClick {
+            CheckLoginAndVip.check(this, TemplateSelectPrimaryClick(it, this))
+        }
+        templateAdapter2.setItemClick {
+            CheckLoginAndVip.check(this, TemplateSelectSecondaryClick(it, this))
+        }
+        templateAdapter3.setItemClick {
+            CheckLoginAndVip.check(this, TemplateSelectTertiaryClick(it, this))
+        }
+    }
+
+    override fun setupBinding() {
+        (bind as ActivitySelectTemplateBinding).setOnClickListener(this)
+        (bind as ActivitySelectTemplateBinding).setViewModel(mViewModel as SelectTemplateViewModel)
+    }
+
+    override fun initData() {
+        (mViewModel as SelectTemplateViewModel).builtinTemplates.observe(this) {
+            templateAdapter1.submitList(it)
+        }
+        (mViewModel as SelectTemplateViewModel).recentTemplates.observe(this) {
+            templateAdapter2.submitList(it)
+        }
+        (mViewModel as SelectTemplateViewModel).favoriteTemplates.observe(this) {
+            templateAdapter3.submitList(it)
+        }
+    }
+
+    override fun initView() {
+        (bind as ActivitySelectTemplateBinding).rvTemplate1.adapter = templateAdapter1
+        (bind as ActivitySelectTemplateBinding).rvTemplate2.adapter = templateAdapter2
+        (bind as ActivitySelectTemplateBinding).rvTemplate3.adapter = templateAdapter3
+    }
+}

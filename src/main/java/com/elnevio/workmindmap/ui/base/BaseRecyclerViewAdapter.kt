@@ -1,0 +1,45 @@
+package com.elnevio.workmindmap.ui.base
+
+import android.view.ViewGroup
+import androidx.annotation.LayoutRes
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+
+abstract class BaseRecyclerViewAdapter<T, BD : ViewDataBinding>(
+    @LayoutRes layoutResId: Int,
+) : BaseQuickAdapter<T, BaseViewHolder>(layoutResId, null) {
+
+    /**
+     * Holders are treated as BaseDataBindingHolder so each binding can follow the lifecycle owner
+     * of the parent's view tree.
+     */
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        val baseViewHolder = super.onCreateDefViewHolder(parent, viewType)
+        val viewHolder = baseViewHolder as BaseDataBindingHolder<BD>
+        // The owner is looked up once, when the holder is created. If none is found, the binding
+        // has no owner and LiveData in the item layout is not observed.
+        val lifecycleOwner: LifecycleOwner? = parent.findViewTreeLifecycleOwner()
+        if (null != lifecycleOwner) {
+            viewHolder.dataBinding?.lifecycleOwner = lifecycleOwner
+        }
+        return viewHolder
+    }
+
+    /**
+     * Uses the same creation path as onCreateDefViewHolder, so both entry points return a holder
+     * wired the same way.
+     */
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        val baseViewHolder = super.onCreateDefViewHolder(parent, viewType)
+        val viewHolder = baseViewHolder as BaseDataBindingHolder<BD>
+        val lifecycleOwner: LifecycleOwner? = parent.findViewTreeLifecycleOwner()
+        if (null != lifecycleOwner) {
+            viewHolder.dataBinding?.lifecycleOwner = lifecycleOwner
+        }
+        return viewHolder
+    }
+}

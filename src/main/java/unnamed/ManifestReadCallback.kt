@@ -1,0 +1,25 @@
+package unnamed
+
+import android.content.Context
+import app.logging.CrashReporter
+import com.bytedance.sdk.pai.IPAIService
+import com.bytedance.sdk.pai.model.PAIError
+import com.bytedance.sdk.pai.model.PAIManifestReadResult
+import com.bytedance.sdk.pai.model.PAIOthers
+
+class ManifestReadCallback(private val context: Context) : IPAIService.IPAICallback {
+    override fun onSuccess(data: Any?, others: PAIOthers?) {
+        // The info is logged and then passed on as text; a null result becomes the string "null".
+        val manifestData = data as PAIManifestReadResult?
+        CrashReporter.instance.log("${manifestData?.info}")
+
+        com.welsalia.base.util.b.a(context, "${manifestData?.info}")
+    }
+
+    /**
+     * Read errors produce neither a log entry nor a message.
+     */
+    override fun onError(error: PAIError?) {
+
+    }
+}
