@@ -154,8 +154,8 @@ class FragmentTemplateTabBindingImpl private constructor(
             val sparseIntArray = SparseIntArray().apply {
                 // Values are indices into the mapped view array; 3 and 4 become the TabLayout and
                 // ViewPager2 passed to the superclass.
-                put(R.id.back_top, 3)
-                put(R.id.tab_layout, 4)
+                put(R.id.tab_layout, 3)
+                put(R.id.view_pager, 4)
             }
             sViewsWithIds = sparseIntArray
         }
