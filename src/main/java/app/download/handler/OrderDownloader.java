@@ -58,7 +58,7 @@ public final class OrderDownloader {
         // Returns null when no entry exists for the key. An empty stored value, or one that is not
         // JSON, gives an empty OrderRecord instead.
         Map<String, ?> all = AppContext.getContext().getSharedPreferences("sp_order_download", 0).getAll();
-        String recordKey = androidx.appcompat.graphics.drawable.a_2.c(bizType, orderId);
+        String recordKey = bizType + orderId;
         if (all == null || !all.containsKey(recordKey)) {
             return null;
         } else {

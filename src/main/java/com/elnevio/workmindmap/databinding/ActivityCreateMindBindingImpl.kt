@@ -4,8 +4,6 @@ import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
-import androidx.camera.camera2.internal.w0_2
-import androidx.camera.core.impl.a_2
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import binding.ViewBindingAdapters
@@ -294,8 +292,8 @@ class ActivityCreateMindBindingImpl : ActivityCreateMindBinding {
                 val s = (selectedNode.childNodes.size + 1).toString()
                 val model = NodeModel(
                     Mind(
-                        a_2.d(selectedNode.value.mindId, "_", s),
-                        w0_2.c("\u65b0\u5efa\u5206\u652f", s)
+                        selectedNode.value.mindId + "_" + s,
+                        "\u65b0\u5efa\u5206\u652f" + s
                     )
                 )
                 // value.selectedNode is still the parent here because selectNode runs on the next

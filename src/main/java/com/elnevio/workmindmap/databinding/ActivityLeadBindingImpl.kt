@@ -140,7 +140,7 @@ class ActivityLeadBindingImpl : ActivityLeadBinding {
             // after setValue got a non-null activity, and setValue returns null otherwise.
             val value = this.value!!
             // On the last lead page go on to the main screen, else show the next page
-            if (value.requireBinding().vpLead.currentItem == value.leadPages.size - 1) {
+            if (value.binding.vpLead.currentItem == value.leadPages.size - 1) {
                 value.isFirstLaunch = false
                 val starter = SdkConfig.from(value)
                 // FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP
@@ -154,7 +154,7 @@ class ActivityLeadBindingImpl : ActivityLeadBinding {
             } else {
                 // Any page before the last moves forward by one. With three pages, item 0 goes to
                 // 1, and item 2 counts as the last.
-                value.getBinding().vpLead.currentItem = value.getBinding().vpLead.currentItem + 1
+                value.binding.vpLead.currentItem = value.binding.vpLead.currentItem + 1
             }
         }
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.kwad.sdk.R;
+import com.elnevio.workmindmap.R;
 
 /**
  * Binds the edit-text dialog layout. It has no variables, so its only dirty state is the single

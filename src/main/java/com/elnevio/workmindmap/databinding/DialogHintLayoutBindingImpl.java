@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.kwad.sdk.R;
+import com.elnevio.workmindmap.R;
 
 /**
  * Binds the hint dialog. It has no variables, and both buttons get a fixed 0.80 click scale on the

@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.NonNull
 import androidx.annotation.Nullable
-import androidx.camera.camera2.internal.w0_2
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
@@ -272,7 +271,7 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
                 dateOnlyFormatter.format(date)
             }
 
-            androidxDatabindingAdaptersTextViewBindingAdapterSetTextViewmExpireTimeString = w0_2.c("会员权益生效至：", ViewModelUserExpireTimeGetResult)
+            androidxDatabindingAdaptersTextViewBindingAdapterSetTextViewmExpireTimeString = ("会员权益生效至：" + ViewModelUserExpireTimeGetResult)
 
             // The two flags are reread only when the view model is new or everything is
             // invalidated, not on each user change.

@@ -5,7 +5,6 @@ import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import androidx.appcompat.graphics.drawable.a_2
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
@@ -120,8 +119,8 @@ class ItemVipBindingImpl private constructor(
                     viewModelGoodInfoAngleCopy = viewModelGoodInfo.angleCopy
                     viewModelGoodInfoBottomCopy = viewModelGoodInfo.bottomCopy
                 }
-                // For example, an original price of 68.0 becomes "¥68.0" before a_2.c is applied.
-                viewModelGoodInfoOriginalPriceText = a_2.c("¥" + viewModelGoodInfoOriginalPrice, "")
+                // For example, an original price of 68.0 becomes "¥68.0".
+                viewModelGoodInfoOriginalPriceText = "¥" + viewModelGoodInfoOriginalPrice
                 // A null copy leaves the view visible, because the elvis gives false and it is
                 // negated; only an empty string hides it.
                 angleCopyVisible = !(viewModelGoodInfoAngleCopy?.isEmpty() ?: false)

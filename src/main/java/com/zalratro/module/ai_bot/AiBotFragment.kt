@@ -12,7 +12,7 @@ import com.bytedance.sdk.pai.PAISdk
 import com.bytedance.sdk.pai.model.PAIWidgetBotChatParams
 import download.DownloadEngine
 import org.koin.android.ext.android.getKoin
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.WatermarkHelper
 import window.WindowInsetsHelper
 

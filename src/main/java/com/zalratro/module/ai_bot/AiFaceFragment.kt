@@ -17,7 +17,7 @@ import com.bytedance.sdk.pai.model.PAIFaceSwapTplCfg
 import com.bytedance.sdk.pai.model.PAIWidgetFaceSwapParams
 import java.io.ByteArrayOutputStream
 import java.io.InputStream
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.WatermarkHelper
 import window.WindowInsetsHelper
 

@@ -6,7 +6,7 @@ import com.welsalia.base.util.SdkConfig
 import com.elnevio.workmindmap.data.bean.AiBotMindMapListBean
 import com.elnevio.workmindmap.databinding.FragmentAiBotMindMapDetailsBinding
 import com.elnevio.workmindmap.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class AiBotMindMapDetailsFragment :

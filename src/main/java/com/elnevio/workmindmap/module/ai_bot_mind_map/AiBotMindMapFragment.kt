@@ -11,7 +11,7 @@ import com.elnevio.workmindmap.databinding.FragmentAiBotMindMapBinding
 import com.elnevio.workmindmap.ui.activity.CreateMindActivity
 import com.elnevio.workmindmap.util.CheckLoginAndVip
 import com.elnevio.workmindmap.util.InterstitialAdHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.mindmap.template.MindTemplateFactory
 import app.ui.tasks.ToastUtil

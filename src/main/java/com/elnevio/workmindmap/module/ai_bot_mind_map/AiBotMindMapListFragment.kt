@@ -18,7 +18,7 @@ import com.elnevio.workmindmap.databinding.AiBotMindMapListFragmentListBinding
 import com.elnevio.workmindmap.databinding.DialogLoadingLayoutBinding
 import com.elnevio.workmindmap.module.base.MYBaseListFragment
 import com.rainy.dialog.CommonBindDialog
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 /**

@@ -1,6 +1,5 @@
 package com.elnevio.workmindmap.module.ai_bot_mind_map
 
-import androidx.appcompat.graphics.drawable.a_2
 import com.elnevio.workmindmap.util.CheckLoginAndVip
 
 class ExportImageAction(
@@ -11,12 +10,9 @@ class ExportImageAction(
         // The path depends only on the cache directory and title, so the same title maps to the
         // same cached file.
         val destFileDie =
-            a_2.c(
-                fragment.requireContext().cacheDir.absolutePath,
-                "/Pictures/"
-            )
+            fragment.requireContext().cacheDir.absolutePath + "/Pictures/"
         val destFileName =
-            android.support.v4.media.c.c("PNG_", fragment.viewModel.listBean?.title, ".png")
+            "PNG_" + fragment.viewModel.listBean?.title + ".png"
         // Saving starts only through the check's callback, which gets the check result.
         CheckLoginAndVip.check(
             fragment.requireActivity(),

@@ -1,6 +1,5 @@
 package com.elnevio.workmindmap.module.ai_bot_mind_map
 
-import androidx.appcompat.graphics.drawable.a_2
 import app.ui.tasks.ToastUtil
 import java.io.File
 
@@ -22,7 +21,7 @@ class SaveImageIfMissingAction(
                 val needToast: Boolean? = false
                 val source = SaveImageAction(this, destFileDie, destFileName)
                 // A file already cached at this path skips the download and is saved directly.
-                if (File(a_2.c(destFileDie, destFileName)).exists()) {
+                if (File(destFileDie + destFileName).exists()) {
                     if (needToast == true) {
                         ToastUtil.show(
                             fragmentActivity,

@@ -18,7 +18,7 @@ class SaveImageToGallery(private val fragment: AiBotMindMapDetailsFragment) : (S
 
             // 获取相册目录（公共相册目录）
             val storageDir =
-                File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), context.getString(com.qq.e.R.string.app_name))
+                File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), context.getString(com.elnevio.workmindmap.R.string.app_name))
             if (!storageDir.exists()) {
                 // Also creates any missing parent folders.
                 storageDir.mkdirs() // 创建目录

@@ -1,7 +1,7 @@
 package com.elnevio.workmindmap.module.ai_bot_mind_map
 
 import android.os.Environment
-import com.qq.e.R
+import com.elnevio.workmindmap.R
 import java.io.File
 
 internal class SaveImageToGalleryAction(private val fragment: AiBotMindMapListFragment) : (String) -> Unit {

@@ -13,7 +13,7 @@ import com.elnevio.workmindmap.model.MindTemplate
 import com.elnevio.workmindmap.module.base.MYBaseListFragment
 import com.elnevio.workmindmap.ui.activity.CreateMindActivity
 import com.elnevio.workmindmap.util.CheckLoginAndVip
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class TemplateListFragment : MYBaseListFragment<TemplateFragmentListBinding, TemplateListViewModel, MindTemplate>() {

@@ -24,7 +24,7 @@ import com.elnevio.workmindmap.viewmodel.CreateMindViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.mindmap.template.MindTemplateFactory
 import app.ui.tasks.ToastUtil
 

@@ -5,19 +5,19 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
-import com.welsalia.base.arch.BaseViewModel
 import com.elnevio.workmindmap.databinding.ActivityLeadBinding
 import com.elnevio.workmindmap.ui.base.BaseActivity
 import com.elnevio.workmindmap.viewmodel.LeadViewModel
 import delegate.SerialDelegate
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 引导页
  */
 class LeadActivity : BaseActivity<ActivityLeadBinding, LeadViewModel>() {
-    private var isFirst by SerialDelegate(true) { null }
-    private val viewModel by viewModel<LeadViewModel>()
+    var isFirstLaunch by SerialDelegate(true) { null }
+    override val viewModel by viewModel<LeadViewModel>()
+    val leadPages get() = viewModel.leadImages.value
     private lateinit var leadPagerAdapter: LeadPagerAdapter
     /**
      * Built once from the current leadImages; the pager reuses these same view instances.
@@ -34,8 +34,6 @@ class LeadActivity : BaseActivity<ActivityLeadBinding, LeadViewModel>() {
     override fun initData() {
 
     }
-
-    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun initView() {
         leadPagerAdapter = LeadPagerAdapter(imageViews)

@@ -21,7 +21,7 @@ import com.elnevio.workmindmap.ui.fragment.MineFragment
 import com.elnevio.workmindmap.util.InterstitialAdHelper
 import com.elnevio.workmindmap.viewmodel.MainViewModel
 import com.rainy.dialog.DialogFactory
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarUtil
 import app.ui.tasks.PreferenceUtils
 import app.ui.tasks.ToastUtil

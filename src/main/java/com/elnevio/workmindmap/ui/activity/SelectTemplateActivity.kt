@@ -8,7 +8,7 @@ import com.elnevio.workmindmap.util.CheckLoginAndVip
 import com.elnevio.workmindmap.util.InterstitialAdHelper
 import com.elnevio.workmindmap.util.setItemClick
 import com.elnevio.workmindmap.viewmodel.SelectTemplateViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Three template lists, each in its own RecyclerView: built-in, recent and favorite, fed from the

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import com.welsalia.base.arch.BaseVMActivity
 import com.elnevio.workmindmap.R
 import com.elnevio.workmindmap.viewmodel.BaseViewModel
-import l7.DownloadEngine
+import statusbar.StatusBarUtil
 
 abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : BaseVMActivity<VB, VM>() {
 
@@ -34,8 +34,6 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : BaseVMAc
         initListener()
     }
 
-    val viewModel by lazy { obtainViewModel() as VM }
-
     val binding by lazy { obtainViewBinding() as VB }
 
     abstract fun initObserver()
@@ -51,8 +49,8 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : BaseVMAc
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        DownloadEngine.b(this, getColor(R.color.status_bar_color))
-        DownloadEngine.a(this, true)
+        StatusBarUtil.setColor(this, getColor(R.color.status_bar_color))
+        StatusBarUtil.setLightMode(this, true)
     }
 
     /**

@@ -6,7 +6,7 @@ import com.elnevio.workmindmap.ui.adapter.MindMapListAdapter
 import com.elnevio.workmindmap.ui.base.BaseFragment
 import com.elnevio.workmindmap.util.setOnItemClick
 import com.elnevio.workmindmap.viewmodel.HistoryViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Lists saved mind maps. The title-bar right icon flips the sort order, and tapping an item opens

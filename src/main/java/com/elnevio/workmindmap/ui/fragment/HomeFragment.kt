@@ -6,7 +6,7 @@ import com.elnevio.workmindmap.ui.base.BaseFragment
 import com.elnevio.workmindmap.util.CheckLoginAndVip
 import com.elnevio.workmindmap.util.setOnItemClick
 import com.elnevio.workmindmap.viewmodel.HomeViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Home screen with three template lists. Each list has its own adapter and its own LiveData.

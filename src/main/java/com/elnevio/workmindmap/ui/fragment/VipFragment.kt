@@ -14,7 +14,7 @@ import com.elnevio.workmindmap.data.adapter.showPayVipDialog
 import com.elnevio.workmindmap.databinding.FragmentVipBinding
 import com.elnevio.workmindmap.ui.view.LaneView
 import com.elnevio.workmindmap.viewmodel.VipViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class VipFragment : AhzyVipFragment() {
 
@@ -44,11 +44,11 @@ class VipFragment : AhzyVipFragment() {
     }
 
     override fun A(): Int {
-        return requireContext().getColor(com.kwad.sdk.R.color.black)
+        return requireContext().getColor(android.R.color.black)
     }
 
     override fun D(): Int {
-        return requireContext().getColor(com.kwad.sdk.R.color.black)
+        return requireContext().getColor(android.R.color.black)
     }
 
     override fun y(): Int {
