@@ -26,7 +26,7 @@ abstract class RoomManager : RoomDatabase() {
         fun getInstance(): RoomManager {
             if (!::instance.isInitialized) {
                 instance = Room.databaseBuilder(
-                    MyApplication.getInstance(),
+                    MyApplication.instance,
                     RoomManager::class.java, "mind_db"
                 ).build()
             }

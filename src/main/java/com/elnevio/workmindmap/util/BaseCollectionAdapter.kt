@@ -10,23 +10,23 @@ abstract class BaseCollectionAdapter<C : Collection<T>, T>(val elementAdapter: J
 
     override fun fromJson(reader: JsonReader): C {
         val result = mutableListOf<T>()
-        reader.a()
-        while (reader.l()) {
+        reader.beginArray()
+        while (reader.hasNext()) {
             // A null element throws here, so the result never holds nulls.
             result.add(elementAdapter.fromJson(reader)!!)
         }
-        reader.i();
+        reader.endArray()
         // A mutable list is always built, whatever C is declared as.
         return result as C
     }
 
     override fun toJson(writer: JsonWriter, value: C?) {
-        writer.a();
+        writer.beginArray()
         // A null collection throws here rather than being written as null.
         for (element in value!!) {
             elementAdapter.toJson(writer, element)
         }
-        writer.j();
+        writer.endArray()
     }
 
     override fun toString(): String {

@@ -1,0 +1,37 @@
+package com.elnevio.workmindmap.app
+
+import android.app.Application
+import android.os.Handler
+import android.os.Looper
+import app.config.AppConfig
+import app.di.AppModules
+import app.global.AppHolder
+import com.elnevio.workmindmap.viewmodel.AppViewModel
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.litepal.LitePal
+
+/** The app: its DI, LitePal, the shared holders and the app-wide view model. */
+class MyApplication : Application() {
+    lateinit var appViewModel: AppViewModel
+        private set
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+        AppHolder.context = this
+        AppHolder.config = AppConfig()
+        LitePal.initialize(this)
+        startKoin {
+            androidContext(this@MyApplication)
+            modules(AppModules.viewModelModule, AppModules.serviceModule)
+        }
+        appViewModel = AppViewModel(this)
+    }
+
+    companion object {
+        @JvmStatic
+        lateinit var instance: MyApplication
+            private set
+    }
+}
