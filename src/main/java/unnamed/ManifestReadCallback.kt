@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import app.logging.CrashReporter
+import com.welsalia.base.util.TextHelper
 import com.bytedance.sdk.pai.IPAIService
 import com.bytedance.sdk.pai.model.PAIError
 import com.bytedance.sdk.pai.model.PAIManifestReadResult
@@ -13,7 +14,7 @@ class ManifestReadCallback(private val context: Context) : IPAIService.IPAICallb
         val manifestData = data as PAIManifestReadResult?
         CrashReporter.instance.log("${manifestData?.info}")
 
-        com.welsalia.base.util.b.a(context, "${manifestData?.info}")
+        TextHelper.show(context, "${manifestData?.info}")
     }
 
     /**

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import com.welsalia.base.arch.fragment.FragmentContainActivity
 import java.io.Serializable
 
-class SdkConfig private constructor(private val context: Context) {
+class SdkConfig private constructor(private val context: Context, private val fragment: Fragment? = null) {
     private val extras = Bundle()
 
     /** Intent flags of the start. */
@@ -40,8 +40,14 @@ class SdkConfig private constructor(private val context: Context) {
 
     fun putExtra(key: String, value: Any?): SdkConfig = put(key, value)
 
+    /** Started from a fragment, the page answers that fragment's onActivityResult. */
     fun startActivity(activityClass: Class<out Activity>, options: Bundle?) {
         val intent = Intent(context, activityClass).putExtras(extras).addFlags(flags)
+        if (fragment != null) {
+            @Suppress("DEPRECATION")
+            fragment.startActivityForResult(intent, 0, options)
+            return
+        }
         if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(intent, options)
     }
@@ -51,7 +57,7 @@ class SdkConfig private constructor(private val context: Context) {
         fun from(context: Context) = SdkConfig(context)
 
         @JvmStatic
-        fun from(fragment: Fragment) = SdkConfig(fragment.requireActivity())
+        fun from(fragment: Fragment) = SdkConfig(fragment.requireActivity(), fragment)
 
         @JvmStatic
         fun fromContext(context: Context) = from(context)

@@ -377,7 +377,7 @@ class ActivityCreateMindBindingImpl : ActivityCreateMindBinding {
 
         override fun invoke() {
             val value = this.value!!
-            InterstitialAdHelper.showInterstitialAd(
+            InterstitialAdHelper.show(
                 value,
                 AdConstants.AdOption.interAdMindSave,
                 SaveMapAction(value)

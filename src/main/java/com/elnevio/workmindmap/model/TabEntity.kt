@@ -1,22 +1,23 @@
 package com.elnevio.workmindmap.model
 
 import android.os.Parcelable
+import com.flyco.tablayout.listener.CustomTabEntity
 import kotlinx.android.parcel.Parcelize
 
 @Parcelize
 class TabEntity(
     val title: String,
     val selectedIcon: Int,
-    val unselectedIcon: Int):n7.a_2,Parcelable {
-    override fun a(): Int {
+    val unselectedIcon: Int):CustomTabEntity,Parcelable {
+    override fun getTabSelectedIcon(): Int {
         return selectedIcon
     }
 
-    override fun c(): String {
+    override fun getTabTitle(): String {
         return title
     }
 
-    override fun d(): Int {
+    override fun getTabUnselectedIcon(): Int {
         return unselectedIcon
     }
 }

@@ -1,7 +1,7 @@
 package com.zalratro.module.ai_bot
 
 import android.Manifest
-import com.welsalia.permission.RequestPermissionHandler
+import com.welsalia.permission.PermissionHelper
 import com.bytedance.sdk.pai.interfaces.IPAIBotChatListener
 import com.bytedance.sdk.pai.interfaces.PAIBotButtonScene
 import com.bytedance.sdk.pai.interfaces.PAIBotChatBizType
@@ -51,13 +51,12 @@ class AiBotChatListener(val fragment : AiBotFragment) : IPAIBotChatListener{
     override fun onBotBtnClick(scene: PAIBotButtonScene?, checked: Boolean, extra: String?) {
         // RECORD_AUDIO is requested on every button click, whatever the scene or checked state.
         // The three result callbacks do nothing.
-        RequestPermissionHandler.requestPermission(
+        PermissionHelper.request(
             fragment,
             listOf(Manifest.permission.RECORD_AUDIO),
             "录音权限:用于录音发送语音,无权限则无法正常使用此功能",
             "未获得权限无法使用",
-            {
-            },
+            { false },
             {
             },
             {

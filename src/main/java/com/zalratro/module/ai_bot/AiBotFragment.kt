@@ -14,7 +14,7 @@ import download.DownloadEngine
 import org.koin.android.ext.android.getKoin
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.WatermarkHelper
-import window.WindowInsetsHelper
+import insets.WindowInsetsHelper
 
 class AiBotFragment : BaseVMFragment<FragmentAiBotBinding, AhzyViewModel>() {
 

@@ -19,7 +19,7 @@ import java.io.ByteArrayOutputStream
 import java.io.InputStream
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.WatermarkHelper
-import window.WindowInsetsHelper
+import insets.WindowInsetsHelper
 
 class AiFaceFragment : BaseVMFragment<FragmentAiFaceBinding, AhzyViewModel>() {
 

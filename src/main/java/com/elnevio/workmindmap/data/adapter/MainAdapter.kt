@@ -10,7 +10,7 @@ import com.elnevio.workmindmap.databinding.DialogEtLayoutBinding
 import com.elnevio.workmindmap.databinding.DialogHintLayoutBinding
 import com.elnevio.workmindmap.databinding.DialogPayVipBinding
 import com.elnevio.workmindmap.viewmodel.VipViewModel
-import com.rainy.dialog.b
+import com.rainy.dialog.DialogFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -22,12 +22,13 @@ import kotlinx.coroutines.withContext
 /**
  * A null inputType keeps the input type set by the layout.
  */
-fun showEtDialog(fragmentActivity: FragmentActivity, title: String,inputType:Int? = InputType.TYPE_CLASS_TEXT, onClickNotarize: (String) -> Unit) {
-    b.a<DialogEtLayoutBinding> {
-        w = R.layout.dialog_et_layout
-        j(1f)
-        i(Gravity.BOTTOM)
-        v = { contentView, dialog ->
+fun FragmentActivity.showEtDialog(title: String,inputType:Int? = InputType.TYPE_CLASS_TEXT, onClickNotarize: (String) -> Unit) {
+    val fragmentActivity = this
+    DialogFactory.create<DialogEtLayoutBinding> {
+        layoutId = R.layout.dialog_et_layout
+        widthRatio = 1f
+        gravity = Gravity.BOTTOM
+        bindAction = { contentView, dialog ->
             contentView.title.setText(title)
             inputType?.let {
                 contentView.content.inputType = inputType
@@ -47,14 +48,15 @@ fun showEtDialog(fragmentActivity: FragmentActivity, title: String,inputType:Int
             }
 
         }
-    }.l(fragmentActivity)
+    }.show(fragmentActivity)
 }
-fun showHintDialog(fragmentActivity: FragmentActivity, title: String,content: String, onClickCancel: () -> Unit,onClickNotarize:()-> Unit) {
-    b.a<DialogHintLayoutBinding> {
-        w = R.layout.dialog_hint_layout
-        j(1f)
-        i(Gravity.CENTER)
-        v = { contentView, dialog ->
+fun FragmentActivity.showHintDialog(title: String,content: String, onClickCancel: () -> Unit,onClickNotarize:()-> Unit) {
+    val fragmentActivity = this
+    DialogFactory.create<DialogHintLayoutBinding> {
+        layoutId = R.layout.dialog_hint_layout
+        widthRatio = 1f
+        gravity = Gravity.CENTER
+        bindAction = { contentView, dialog ->
             contentView.title.setText(title)
             contentView.content.setText(content)
             contentView.dialogCancel.setOnClickListener {
@@ -69,18 +71,18 @@ fun showHintDialog(fragmentActivity: FragmentActivity, title: String,content: St
 
         }
 
-    }.l(fragmentActivity)
+    }.show(fragmentActivity)
 }
 fun showPayVipDialog(context: FragmentActivity, goodInfoWrap: GoodInfoWrap,vipViewModel: VipViewModel, cancelBack: () -> Unit, payBack: () -> Unit
 ) {
     // Without a limitTime no dialog is shown at all.
     if (goodInfoWrap.goodInfo.limitTime == null) return
-    b.a<DialogPayVipBinding> {
-        r = R.style.MyDialogTheme
-        h(0.5f)
-        j(1f)
-        w = R.layout.dialog_pay_vip
-        v = { dialogBinding, dialog ->
+    DialogFactory.create<DialogPayVipBinding> {
+        themeResId = R.style.MyDialogTheme
+        dimAmount = 0.5f
+        widthRatio = 1f
+        layoutId = R.layout.dialog_pay_vip
+        bindAction = { dialogBinding, dialog ->
             dialogBinding.goodInfoWrap = goodInfoWrap
             dialogBinding.viewModel = vipViewModel
             dialogBinding.lifecycleOwner = context
@@ -135,5 +137,5 @@ fun showPayVipDialog(context: FragmentActivity, goodInfoWrap: GoodInfoWrap,vipVi
                 payBack.invoke()
             }
         }
-    }.l(context)
+    }.show(context)
 }

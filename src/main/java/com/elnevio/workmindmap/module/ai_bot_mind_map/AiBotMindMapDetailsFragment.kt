@@ -20,15 +20,15 @@ class AiBotMindMapDetailsFragment :
      * keys that BackNavigator writes.
      */
     private val mViewModel by viewModel<AiBotMindMapDetailsViewModel> { parametersOf(arguments) }
-    override fun getViewModel() = mViewModel
+    override val viewModel get() = mViewModel
 
     override fun isSwipeBackEnabled(): Boolean = false
     override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated2(view, savedInstanceState)
-        binding.viewModel = getViewModel()
+        binding.viewModel = viewModel
         binding.page = this
         binding.lifecycleOwner = viewLifecycleOwner
-        topBar?.m("")
+        topBar?.setTitle("")
     }
 
     object BackNavigator {

@@ -25,9 +25,7 @@ class AiBotMindMapFragment : AhzyVipFragment<FragmentAiBotMindMapBinding, AiBotM
         return TextView(requireContext())
     }
 
-    override fun getViewModel(): AiBotMindMapViewModel {
-        return mViewModel
-    }
+    override val viewModel: AiBotMindMapViewModel get() = mViewModel
 
     override fun onGoodsLoaded(isLoaded: Boolean) {
         if (isLoaded) {
@@ -47,7 +45,7 @@ class AiBotMindMapFragment : AhzyVipFragment<FragmentAiBotMindMapBinding, AiBotM
         } else {
             // The page cannot work without goods, so a load failure shows a toast and closes the
             // page.
-            ToastUtil.showToast(this, "加载商品信息失败，请稍后再试")
+            ToastUtil.show(this, "加载商品信息失败，请稍后再试")
             close()
         }
     }
@@ -73,10 +71,10 @@ class AiBotMindMapFragment : AhzyVipFragment<FragmentAiBotMindMapBinding, AiBotM
 
     override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated2(view, savedInstanceState)
-        binding.viewModel = getViewModel()
+        binding.viewModel = viewModel
         binding.page = this
         binding.lifecycleOwner = viewLifecycleOwner
-        topBar?.m("")
+        topBar?.setTitle("")
     }
 
     override fun getTopBarResId(): Int? {

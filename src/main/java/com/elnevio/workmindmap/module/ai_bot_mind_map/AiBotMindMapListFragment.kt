@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.LoadType
 import com.welsalia.base.arch.list.BaseListViewModel
+import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.elnevio.workmindmap.R
 import com.elnevio.workmindmap.data.adapter.showEtDialog
@@ -18,6 +19,8 @@ import com.elnevio.workmindmap.databinding.AiBotMindMapListFragmentListBinding
 import com.elnevio.workmindmap.databinding.DialogLoadingLayoutBinding
 import com.elnevio.workmindmap.module.base.MYBaseListFragment
 import com.rainy.dialog.CommonBindDialog
+import com.rainy.dialog.DialogFactory
+import com.welsalia.permission.PermissionHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
@@ -27,54 +30,52 @@ import org.koin.core.parameter.parametersOf
  */
 class AiBotMindMapListFragment : MYBaseListFragment<AiBotMindMapListFragmentListBinding, AiBotMindMapListViewModel, AiBotMindMapListBean>() {
 
-    private val viewModel: AiBotMindMapListViewModel by viewModel { parametersOf(arguments) }
+    override val viewModel: AiBotMindMapListViewModel by viewModel { parametersOf(arguments) }
 
-    private val pageAdapter = com.welsalia.base.arch.list.c.b(this, 2131429064)
+    private val pageAdapter = createPageAdapter(this, 2131429064)
 
-    val loadingDialog: CommonBindDialog<DialogLoadingLayoutBinding> = com.rainy.dialog.b.a(BindDialogConfigurator)
+    val loadingDialog: CommonBindDialog<DialogLoadingLayoutBinding> = DialogFactory.create(BindDialogConfigurator)
 
-    override fun o(): AiBotMindMapListViewModel = viewModel
-
-    override fun j(view: View, bundle: Bundle?) {
-        super.j(view, bundle)
-        e().lifecycleOwner = viewLifecycleOwner
-        e().page = this
-        e().viewModel = o()
-        val model: BaseListViewModel<*> = o()
-        model.i = 0
-        model.k = 0
-        model.j = 0
-        model.m(LoadType.FETCH)
-        e_3?.m("")
+    override fun initView(view: View, bundle: Bundle?) {
+        super.initView(view, bundle)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.page = this
+        binding.viewModel = viewModel
+        val model: BaseListViewModel<*> = viewModel
+        model.pageIndex = 0
+        model.loadedCount = 0
+        model.itemOffset = 0
+        model.load(LoadType.FETCH)
+        topBar?.setTitle("")
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only the "content" extra is read. A result without extras leaves contentData unchanged.
-        data?.extras?.let { o().contentData.value = it.getString("content") }
+        data?.extras?.let { viewModel.contentData.value = it.getString("content") }
     }
 
     override fun onResume() {
         super.onResume()
-        o().o()
+        viewModel.refresh()
     }
 
-    override fun s(): LoadMoreType  = LoadMoreType.NONE
+    override fun getLoadMoreType(): LoadMoreType  = LoadMoreType.NONE
 
-    override fun i(): Boolean  = false
+    override fun isLoadOnVisible(): Boolean  = false
 
     /**
      * A one-column grid, so each map takes a full row.
      */
-    override fun r(): RecyclerView.LayoutManager  = GridLayoutManager(requireContext(), 1, RecyclerView.VERTICAL, false)
+    override fun createLayoutManager(): RecyclerView.LayoutManager  = GridLayoutManager(requireContext(), 1, RecyclerView.VERTICAL, false)
 
-    override fun p() = super.p().also {
-        it.f = 2131427441
+    override fun createPageConfig() = super.createPageConfig().also {
+        it.emptyLayoutId = 2131427441
     }
 
-    override fun t() = pageAdapter
+    override fun getAdapter() = pageAdapter
 
-    override fun f(itemView: View, view: View, item: AiBotMindMapListBean) {
+    override fun onItemClick(itemView: View, view: View, item: AiBotMindMapListBean) {
         // The clicked child's id picks the action. Any other view, including the row itself, opens
         // the details screen.
         when(view.id){
@@ -84,14 +85,14 @@ class AiBotMindMapListFragment : MYBaseListFragment<AiBotMindMapListFragmentList
             R.id.download->{
                 // Both storage permissions are asked for before the download action runs. Denial
                 // and cancel go to their own actions.
-                com.welsalia.permission.b.a(
+                PermissionHelper.request(
                     this,
                     listOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE),
                     "存储权限:用于将思维导图下载至手机相册中,无权限则无法正常使用此功能",
                     "未获得权限无法下载思维导图",
-                    PermissionDeniedAction,
-                    PermissionCancelAction,
-                    DownloadMindMapAction(item, this)
+                    FalseProvider,
+                    NoOpUnitSupplier,
+                    ExportImageAction2(item, this)
                 )
             }
             R.id.rename->{
@@ -103,20 +104,20 @@ class AiBotMindMapListFragment : MYBaseListFragment<AiBotMindMapListFragmentList
     }
 
     fun generateMindMap() {
-        loadingDialog.v = { binding: DialogLoadingLayoutBinding, _: Dialog ->
-            binding.viewModel = o()
+        loadingDialog.bindAction = { binding: DialogLoadingLayoutBinding, _: Dialog ->
+            binding.viewModel = viewModel
             binding.lifecycleOwner = this
             binding.title.text = "导图生成中..."
         }
-        loadingDialog.k(this)
+        loadingDialog.show(this)
 
         // Sends the current contentData text, which must be non-null here. Progress text goes to
         // tipText and the final reply goes to perfectDownloaderCallback.
         WatermarkHelper.sendBotChatRequest(
             requireActivity(),
             "YOUR_BOT_ID",
-            o().contentData.value!!,
-            { o().tipText.value = it },
+            viewModel.contentData.value!!,
+            { viewModel.tipText.value = it },
             perfectDownloaderCallback(loadingDialog)
         )
     }
@@ -128,14 +129,14 @@ class AiBotMindMapListFragment : MYBaseListFragment<AiBotMindMapListFragmentList
     fun perfectDownloaderCallback(loadingDialog: CommonBindDialog<DialogLoadingLayoutBinding>):(String) -> Unit = result@{ url->
         loadingDialog.dismiss()
         if(!url.contains("![返回图片]")){
-            ToastUtil.showToast(this,"思维导图生成失败,请描述更详细一点试试~")
+            ToastUtil.show(this,"思维导图生成失败,请描述更详细一点试试~")
             return@result
         }
 
         val first_use = "first_use"
 
         // Stored as 1 once a marked reply arrives, even if no URL is found afterwards.
-        context?.let { PreferenceUtils.put(it, first_use, 1) }
+        context?.let { PreferenceUtils.putInt(it, first_use, 1) }
 
         // Both patterns take group 1 as the URL. Blank captures are dropped and the rest are
         // normalized.
@@ -169,7 +170,7 @@ class AiBotMindMapListFragment : MYBaseListFragment<AiBotMindMapListFragmentList
             val mapBean = AiBotMindMapListBean(
                 timestamp = System.currentTimeMillis(),
                 saveTitle = "Ai思维导图" + System.currentTimeMillis(),
-                saveContentMd = o().contentData.value!!,
+                saveContentMd = viewModel.contentData.value!!,
                 fileUrl = extractedUrlsNew2
             )
             val callback: (String) -> Unit = {
@@ -181,9 +182,9 @@ class AiBotMindMapListFragment : MYBaseListFragment<AiBotMindMapListFragmentList
     }
 
     fun perfectDownloaderCallbackShowCall(mapBean: AiBotMindMapListBean, text: String){
-        // Saved before o().o() and navigation, so the map is stored before either runs.
+        // Saved before viewModel.refresh() and navigation, so the map is stored before either runs.
         mapBean.save()
-        o().o()
+        viewModel.refresh()
         AiBotMindMapDetailsFragment.navigateBack(this,mapBean)
     }
 

@@ -19,7 +19,7 @@ class AiBotMindMapListViewModel(app: Application, bundle: Bundle?) : MYBaseListV
     /**
      * Reads every saved map through LitePal and sorts newest first.
      */
-    override fun a(): List<AiBotMindMapListBean>? = LitePal.findAll(AiBotMindMapListBean::class.java).sortedWith(TimestampComparator())
+    override fun loadData(): List<AiBotMindMapListBean>? = LitePal.findAll(AiBotMindMapListBean::class.java).sortedWith(TimestampComparator())
 
     val contentData = MutableLiveData("")
 

@@ -8,10 +8,10 @@ import com.rainy.dialog.CommonBindDialog
  */
 object BindDialogConfigurator : (CommonBindDialog<*>) -> Unit {
     override fun invoke(dialog: CommonBindDialog<*>) {
-        dialog.w = R.layout.dialog_loading_layout
-        dialog.a(false)
-        dialog.e(false)
-        dialog.j( 1f)
-        dialog.i(17)
+        dialog.layoutId = R.layout.dialog_loading_layout
+        dialog.isCancelable = false
+        dialog.cancelOnTouchOutside = false
+        dialog.widthRatio = 1f
+        dialog.gravity = 17
     }
 }

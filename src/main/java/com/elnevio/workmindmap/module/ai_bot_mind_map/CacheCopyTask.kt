@@ -1,6 +1,5 @@
 package com.elnevio.workmindmap.module.ai_bot_mind_map
 
-import androidx.camera.camera2.internal.w0_2
 import fileio.FileCopier
 import java.io.File
 
@@ -12,6 +11,6 @@ class CacheCopyTask(
      * Yields FileCopier.copy's success flag for copying cacheFile onto saveFile.
      */
     suspend operator fun invoke(): Boolean {
-        return FileCopier.copy(cacheFile, saveFile, w0_2())
+        return FileCopier.copy(cacheFile, saveFile)
     }
 }

@@ -1,8 +1,7 @@
 package com.elnevio.workmindmap.module.ai_bot_mind_map
 
-import androidx.camera.camera2.internal.w0_2
 import java.io.File
-import fileutil.FileCopier
+import fileio.FileCopier
 
 class CopyFileCoroutine(
     private val cacheFile: File,
@@ -12,6 +11,6 @@ class CopyFileCoroutine(
      * Callers get exactly the Boolean that FileCopier.copy returns.
      */
     suspend operator fun invoke(): Boolean {
-        return FileCopier.copy(cacheFile, saveFile, w0_2())
+        return FileCopier.copy(cacheFile, saveFile)
     }
 }

@@ -8,7 +8,7 @@ import com.elnevio.workmindmap.util.InterstitialAdHelper
 internal class PermissionDeniedAction(private val fragment: AiBotMindMapFragment) : (Boolean) -> Unit {
     override fun invoke(granted: Boolean) {
         if (!granted) {
-            InterstitialAdHelper.show(fragment, null, NoOpUnitAction.instance, 7)
+            InterstitialAdHelper.show(fragment, null, NoOpUnitAction)
         }
     }
 }

@@ -8,7 +8,7 @@ internal class RenameMindMapAction(private val bean: AiBotMindMapListBean, priva
     override fun invoke(title: String) {
         // An empty title is refused with a toast, and the bean is neither changed nor saved.
         if (title.isEmpty()) {
-            ToastUtil.showInFragment(fragment, "请输入文件名")
+            ToastUtil.show(fragment, "请输入文件名")
         } else {
             bean.title = title
             bean.save()

@@ -2,7 +2,6 @@ package com.elnevio.workmindmap.module.ai_bot_mind_map
 
 import android.content.Context
 import android.os.Environment
-import com.welsalia.base.arch.BaseViewModel
 import java.io.File
 
 /**
@@ -11,7 +10,7 @@ import java.io.File
  */
 class SaveImageToGallery(private val fragment: AiBotMindMapDetailsFragment) : (String) -> Unit {
     override fun invoke(localPath: String) {
-        fragment.o().run {
+        fragment.viewModel.run {
             val context: Context = fragment.requireContext()
 
             val file = File(localPath)
@@ -28,17 +27,9 @@ class SaveImageToGallery(private val fragment: AiBotMindMapDetailsFragment) : (S
             val uniqueUri = File(storageDir, "${System.currentTimeMillis()}.jpg")
 
             // 启动后台复制任务
-            val result = BaseViewModel.c(
-                this,
-                CacheCopyTask(
-                    file,
-                    uniqueUri,
-                    null
-                )
-            )
-
-            com.welsalia.base.coroutine.a_2.d(result, SaveFileScanTask(context, uniqueUri, null))
-            com.welsalia.base.coroutine.a_2.c(result, ThrowableLogCoroutine(null))
+            execute { CacheCopyTask(file, uniqueUri)() }
+                .onSuccess { SaveFileScanTask(context, uniqueUri)(it) }
+                .onError { ThrowableLogCoroutine()(it) }
         }
     }
 }

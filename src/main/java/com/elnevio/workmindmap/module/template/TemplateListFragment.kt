@@ -54,7 +54,7 @@ class TemplateListFragment : MYBaseListFragment<TemplateFragmentListBinding, Tem
         viewModel.itemOffset = 0
         // This is the only fetch for each view. It runs once per view creation.
         viewModel.load(LoadType.FETCH)
-        topBar?.m("")
+        topBar?.setTitle("")
     }
 
     override fun getLoadMoreType(): LoadMoreType {
@@ -71,5 +71,5 @@ class TemplateListFragment : MYBaseListFragment<TemplateFragmentListBinding, Tem
         }
     }
 
-    private val adapter = createPageAdapter(this, R.layout.template_list_item)
+    private val adapter = createPageAdapter(this, R.layout.item_template_bean)
 }

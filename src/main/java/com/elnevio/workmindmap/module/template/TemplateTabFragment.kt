@@ -34,7 +34,7 @@ class TemplateTabFragment : MYBaseFragment<FragmentTemplateTabBinding, TemplateT
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
 
-        topBar?.m("")
+        topBar?.setTitle("")
         // Keeping every page alive stops swipes from recreating list fragments. Recreating one
         // would fetch again.
         binding.viewPager.offscreenPageLimit = tabTitles.size

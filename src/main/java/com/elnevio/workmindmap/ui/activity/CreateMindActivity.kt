@@ -129,7 +129,7 @@ class CreateMindActivity : BaseActivity<ActivityCreateMindBinding, CreateMindVie
             }
         }
         // The interstitial ad is requested every time this runs, whichever path built the tree.
-        InterstitialAdHelper.showAd(this, AdConstants.AdOption.interAdMindEdit)
+        InterstitialAdHelper.show(this, AdConstants.AdOption.interAdMindEdit)
     }
 
     override fun initListener() {

@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.widget.ImageView
 import androidx.lifecycle.lifecycleScope
 import com.elnevio.workmindmap.R
+import com.welsalia.base.util.BitmapUtils
 import com.elnevio.workmindmap.viewmodel.CreateMindViewModel
 import java.util.Date
 import kotlinx.coroutines.delay
@@ -36,7 +37,7 @@ class CreateMindInitializer(private val activity: CreateMindActivity) : () -> Un
             // Epoch millis keep repeated exports from sharing a name.
             val fileName = "mind" + Date().time
             // The success toast appears only when the save returns non-null.
-            if (com.welsalia.base.util.b.b(bitmap, (activity.viewModel as CreateMindViewModel).d, "/Pictures/", fileName) != null) {
+            if (BitmapUtils.saveToGallery(bitmap, (activity.viewModel as CreateMindViewModel).app, "/Pictures/", fileName) != null) {
                 ToastUtil.show(activity, "导出成功，请到相册查看")
             }
             // Remove the watermark overlay again

@@ -82,7 +82,7 @@ class MainActivity : AhzyMainActivity() {
         }
 
         // 进入该页面时，展示插屏广告
-        InterstitialAdHelper.showInterstitialAd(this, AdConstants.AdOption.interAdHome)
+        InterstitialAdHelper.show(this, AdConstants.AdOption.interAdHome)
 
         // 审核中，就展示该弹框，提交个人信息
         if (AppSettings.isAuditing() && CommonConfig.getChannel(this) == "huawei") {

@@ -24,7 +24,7 @@ class SelectTemplateActivity : BaseActivity() {
 
     override fun initObserver() {
         // Shows the interstitial ad each time this screen sets up its observers.
-        InterstitialAdHelper.showInterstitialAd(this, AdConstants.AdOption.interAdNew)
+        InterstitialAdHelper.show(this, AdConstants.AdOption.interAdNew)
     }
 
     override fun initListener() {

@@ -8,7 +8,7 @@ class TemplatePreviewRewardAction(
     private val afterAction: () -> Unit,
 ) : () -> Unit {
     override fun invoke() {
-        val application = (activity.viewModel as TemplatePreviewViewModel).d
+        val application = (activity.viewModel as TemplatePreviewViewModel).app
         val rewardTimeKey = "rewardTime"
         // Adds one to the stored count, e.g. 2 becomes 3, before afterAction runs.
         val i = PreferenceUtils.getInt(application, 0, rewardTimeKey)

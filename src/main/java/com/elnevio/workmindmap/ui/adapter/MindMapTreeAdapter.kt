@@ -39,19 +39,15 @@ class MindMapTreeAdapter(
         val mTvTitle: TextView = view.findViewById(R.id.tv_text)
         val sflRoot: ShapeFrameLayout = view.findViewById(R.id.mShapeFrameLayout)
         mTvTitle.text = node.value.text
-        // Both branches set the fill, the extra value and the text colour, so a rebind after a
+        // Both branches set the fill and the text colour, so a rebind after a
         // focus change overwrites the previous look completely.
         if (node.focus) {
             val shapeDrawableBuilder = sflRoot.shapeDrawableBuilder
-            shapeDrawableBuilder.e = view.context.resources.getColor(R.color.main_color)
-            shapeDrawableBuilder.o = null
-            shapeDrawableBuilder.b()
+            shapeDrawableBuilder.setSolidColor(view.context.resources.getColor(R.color.main_color)).intoBackground()
             mTvTitle.setTextColor(view.context.resources.getColor(R.color.white))
         } else {
             val shapeDrawableBuilder = sflRoot.shapeDrawableBuilder
-            shapeDrawableBuilder.e = view.context.resources.getColor(R.color.greyLightBg)
-            shapeDrawableBuilder.o = null
-            shapeDrawableBuilder.b()
+            shapeDrawableBuilder.setSolidColor(view.context.resources.getColor(R.color.greyLightBg)).intoBackground()
             mTvTitle.setTextColor(view.context.resources.getColor(R.color.main_color))
         }
         // Stored after styling so refreshNode can find this holder and restyle it later.

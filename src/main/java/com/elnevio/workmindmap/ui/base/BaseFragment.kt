@@ -9,7 +9,7 @@ import com.welsalia.base.arch.BaseVMFragment
 import com.elnevio.workmindmap.viewmodel.BaseViewModel
 
 abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : BaseVMFragment<VB, VM>() {
-    lateinit var viewModel: VM
+    override lateinit var viewModel: VM
 
     lateinit var binding: VB
 

@@ -14,7 +14,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class HistoryFragment : BaseFragment<FragmentHistoryBinding, HistoryViewModel>() {
 
-    private val viewModel: HistoryViewModel by viewModel()
+    private val koinViewModel: HistoryViewModel by viewModel()
     private val adapter by lazy { MindMapListAdapter() }
 
     override fun initParams() {
@@ -57,5 +57,5 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding, HistoryViewModel>()
 
     override fun initListener() {}
 
-    override fun createViewModel(): HistoryViewModel = viewModel
+    override fun createViewModel(): HistoryViewModel = koinViewModel
 }

@@ -13,7 +13,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
-    private val viewModel: HomeViewModel by viewModel()
+    private val koinViewModel: HomeViewModel by viewModel()
     private val adapter1 by lazy { MindTemplateAdapter() }
     private val adapter2 by lazy { MindTemplateAdapter() }
     private val adapter3 by lazy { MindTemplateAdapter() }
@@ -93,5 +93,5 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
     /**
      * Hands the Koin-injected instance to the base class, so both use one view model.
      */
-    override fun createViewModel() = viewModel
+    override fun createViewModel() = koinViewModel
 }

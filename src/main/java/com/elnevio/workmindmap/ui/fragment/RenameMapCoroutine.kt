@@ -14,13 +14,12 @@ import kotlinx.coroutines.delay
 suspend fun HistoryFragment.renameMapCoroutine(mindMap: MindMap){
     delay(200)
     RenameDialog(requireActivity()){ newName ->
-        InterstitialAdHelper.showInterstitial(this, AdConstants.AdOption.interAdRename,
+        InterstitialAdHelper.show(this, AdConstants.AdOption.interAdRename,
             RenameMindMapAction(
                 mindMap,
                 newName,
                 this
-            ),
-            6
+            )
         )
     }.show(Gravity.CENTER)
 }
