@@ -766,4 +766,7 @@ object MindTemplateFactory {
             else -> emptyList()
         }
     }
+
+    /** The node to select once a tree is shown: the one marked as focused, else the root. */
+    fun findFocusNode(root: NodeModel<Mind>): NodeModel<Mind> = root.subtree().firstOrNull { it.focus } ?: root
 }

@@ -244,7 +244,7 @@ public class ActivityTemplatePreviewBindingImpl extends ActivityTemplatePreviewB
                     applyAction.invoke();
                 } else {
                     // 17 = Gravity.CENTER
-                    new UnlockDialog(callee, rewardAvailable, new VipOrRewardAdAction(callee, applyAction)).showDialog(17);
+                    new UnlockDialog(callee, rewardAvailable, new VipOrRewardAdAction(callee, applyAction)).applyGravity(17);
                 }
             }
             return null;

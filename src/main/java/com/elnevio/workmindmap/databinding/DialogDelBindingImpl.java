@@ -136,7 +136,7 @@ public class DialogDelBindingImpl extends DialogDelBinding {
         public kotlin.Unit invoke() {
             com.elnevio.workmindmap.ui.dialog.DelDialog callee = this.value;
             // Cancel only dismisses the dialog and never calls onDeleteListener.
-            callee.dismissDialog(true);
+            callee.dismiss(true);
             return null;
         }
     }
@@ -151,7 +151,7 @@ public class DialogDelBindingImpl extends DialogDelBinding {
             com.elnevio.workmindmap.ui.dialog.DelDialog callee = this.value;
             // read onDeleteListener.invoke()
             callee.onDeleteListener.invoke();
-            callee.dismissDialog(true);
+            callee.dismiss(true);
             return null;
         }
     }

@@ -142,7 +142,7 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding {
 
                 if (viewModel != null) {
                     // read viewModel.mindList
-                    viewModelMindList = viewModel.mindList;
+                    viewModelMindList = viewModel.getMindList();
                 }
                 // Registering on every pass moves the observer to the current LiveData, or drops
                 // it when viewModel or mindList is null.

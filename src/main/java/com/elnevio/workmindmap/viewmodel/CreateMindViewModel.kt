@@ -10,7 +10,7 @@ import com.elnevio.workmindmap.model.MindData
 import com.elnevio.workmindmap.model.MindRevocation
 
 class CreateMindViewModel(app: Application) : BaseViewModel(app) {
-    private val mindDao by lazy { RoomManager.instance.mindDao() }
+    internal val mindDao = lazy { RoomManager.getInstance().mindDao() }
     val loading = MutableLiveData(false)
     val treeLiveData = MutableLiveData<Pair<Int, TreeModel<Mind>>>()
     var revocation: MindRevocation? = null
@@ -42,7 +42,7 @@ class CreateMindViewModel(app: Application) : BaseViewModel(app) {
             val childNodes = this.childNodes.map {
                 it.toMindData()
             }
-            return MindData(this.value, childNodes)
+            return MindData(this.value, childNodes.toMutableList())
         }
     }
 

@@ -7,10 +7,13 @@ import com.elnevio.workmindmap.database.RoomManager
 import com.elnevio.workmindmap.database.table.MindMap
 
 class HistoryViewModel(app: Application) : BaseViewModel(app) {
-    private val mindMapDaoLazy by lazy { RoomManager.instance.mindDao() }
-    val mindMaps: LiveData<List<MindMap>> = mindMapDaoLazy.mindMaps()
+    internal val mindMapDaoLazy = lazy { RoomManager.getInstance().mindDao() }
+    val mindMaps: LiveData<List<MindMap>> = mindMapDaoLazy.value.mindMaps()
     val sortAscending = MutableLiveData(true)
     val sortedMindMaps = MutableLiveData<List<MindMap>>()
+
+    /** The list the screen shows: the sorted maps. */
+    val mindList: LiveData<List<MindMap>> get() = sortedMindMaps
 
     companion object {
         // Does nothing until mindMaps has a value. True sorts by creation time, while false or

@@ -14,7 +14,7 @@ fun CreateMindViewModel.loadMindTree(mindId: Long) {
     for (data in mindMap.mindData.childMind) {
         val mind = NodeModel(data.mind)
         treeModel.addNode(rootNode, mind)
-        buildTree(treeModel, mind, data)
+        CreateMindViewModel.buildTree(treeModel, mind, data)
     }
     treeLiveData.postValue(Pair(mindMap.orientation, treeModel))
 }

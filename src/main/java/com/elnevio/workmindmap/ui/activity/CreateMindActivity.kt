@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.view.Gravity
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.util.SdkConfig
 import com.dorvalin.treeview.GysoTreeView
 import com.dorvalin.treeview.layout.BoxDownTreeLayoutManager
 import com.dorvalin.treeview.layout.BoxRightTreeLayoutManager
@@ -29,19 +29,20 @@ import app.mindmap.template.MindTemplateFactory
 import app.ui.tasks.ToastUtil
 
 class CreateMindActivity : BaseActivity<ActivityCreateMindBinding, CreateMindViewModel>() {
-    private val viewModel by viewModel<CreateMindViewModel>()
+    override val viewModel by viewModel<CreateMindViewModel>()
 
     val treeView by lazy { GysoTreeView(this) }
-    val treeViewEditor by lazy { treeView.editor }
+    val editor by lazy { treeView.editor }
 
     // 当前模式 1:右侧模式 2:底部模式
     var layoutMode = 1
+    val focusMode get() = layoutMode
 
     val mindId by lazy { intent?.getLongExtra("mindId", -1L) ?: -1L }
     val mindTemplate by lazy {
         intent?.getSerializableExtra("mindTemplate") as? MindTemplate
     }
-    var focusedNode: NodeModel<Mind>? = null
+    var selectedNode: NodeModel<Mind>? = null
 
     val adapter by lazy { MindMapTreeAdapter(MindNodeActionHandler(this)) }
 
@@ -59,7 +60,7 @@ class CreateMindActivity : BaseActivity<ActivityCreateMindBinding, CreateMindVie
         // The pair holds the layout mode (1 lays the tree out to the right, anything else
         // downward) and the tree model to show.
         viewModel.treeLiveData.observe(this) { pair ->
-            loadingDialog.showCentered()
+            loadingDialog.applyGravity()
             layoutMode = pair.first
             val treeLayoutManager = when (layoutMode) {
                 1 -> BoxRightTreeLayoutManager(
@@ -94,14 +95,12 @@ class CreateMindActivity : BaseActivity<ActivityCreateMindBinding, CreateMindVie
             lifecycleScope.launch {
                 delay(100)
                 MindTemplateFactory.findFocusNode(adapter.treeModel.rootNode)?.let {
-                    setFocusNode(it)
+                    selectNode(it)
                 }
 
             }
         }
     }
-
-    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun initView() {
         binding.flMap.addView(treeView, -1, -1)
@@ -152,19 +151,24 @@ class CreateMindActivity : BaseActivity<ActivityCreateMindBinding, CreateMindVie
         dialog.onPositiveClick = {
             super.onBackPressed()
         }
-        dialog.show(Gravity.CENTER)
+        dialog.applyGravity(Gravity.CENTER)
     }
 
-    object Launcher {
+    companion object Launcher {
         fun start(context: Context, template: MindTemplate) {
-            val starter = com.welsalia.base.util.e.a_2.b(context)
+            val starter = SdkConfig.from(context)
             // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
-            starter.d = 603979776
-            starter.b("mindTemplate", template)
+            starter.flags = 603979776
+            starter.put("mindTemplate", template)
             starter.startActivity(
                 CreateMindActivity::class.java,
                 null
             )
+        }
+
+        /** Opens the map saved under [mindId]. */
+        fun startWithId(context: Context, mindId: Long) {
+            SdkConfig.from(context).put("mindId", mindId).startActivity(CreateMindActivity::class.java, null)
         }
     }
 
@@ -177,13 +181,13 @@ class CreateMindActivity : BaseActivity<ActivityCreateMindBinding, CreateMindVie
      * At most one node holds focus. The old node is cleared and redrawn before the new one is set,
      * so passing the current node leaves it focused.
      */
-    fun setFocusNode(newNode: NodeModel<Mind>) {
-        focusedNode?.let {
+    fun selectNode(newNode: NodeModel<Mind>) {
+        selectedNode?.let {
             it.focus = false
             adapter.refreshNode(it)
         }
 
-        focusedNode = newNode
+        selectedNode = newNode
         newNode.focus = true
         adapter.refreshNode(newNode)
     }

@@ -12,7 +12,7 @@ class MindNodeActionHandler(private val activity: CreateMindActivity) : (Boolean
      */
     override fun invoke(focus: Boolean, node: NodeModel<Mind>) {
         if (focus) {
-            activity.setFocusNode(node)
+            activity.selectNode(node)
         } else {
             val text = node.value.text
             val editNodeTextAction = EditNodeTextAction(node, activity, text)

@@ -28,11 +28,24 @@ abstract class BaseDialog<VB : ViewDataBinding, D : BaseDialog<VB, D>>(activity:
 
     open val onBindBinding: VB.() -> Unit = {}
 
+    /** Where the content aligns when the keyboard shows, and how far the dialog is shifted down. */
+    class DialogConfig {
+        var gravity: Int = Gravity.CENTER
+        var offset: Int = 0
+    }
+
+    val dialogConfig = DialogConfig()
+
+    /** Whether the dialog animates when it is dismissed with animation asked for. */
+    var isAnimated: Boolean = false
+
+    override fun dismiss(animated: Boolean) = super.dismiss(animated && isAnimated)
+
     /**
      * If the content view has no data binding, this returns early and binding stays uninitialised,
      * so reading it would throw.
      */
-    final override fun f(contentView: View) {
+    final override fun onViewCreated(contentView: View) {
         val binding: VB = DataBindingUtil.bind(contentView) ?: return
         this.binding = binding
         initView()
@@ -41,18 +54,12 @@ abstract class BaseDialog<VB : ViewDataBinding, D : BaseDialog<VB, D>>(activity:
         onBindBinding(binding)
     }
 
-    open fun showCentered(gravity: Int = Gravity.CENTER) {
-        h(layoutId)
-        val helper = c_3
-        helper.r = gravity
-        // The lowest bit of i follows isClickEmptyDismiss: cleared when false, set when true. All
-        // other bits are kept.
-        if (!isClickEmptyDismiss) {
-            helper.i = helper.i and 1.inv()
-        } else {
-            helper.i = helper.i or 1
-        }
-        helper.l(false)
-        j(null, false)
+    open fun applyGravity(gravity: Int = Gravity.CENTER) {
+        setContentView(layoutId)
+        setPopupGravity(gravity)
+        setKeyboardGravity(dialogConfig.gravity)
+        setOffsetY(dialogConfig.offset)
+        setOutSideDismiss(isClickEmptyDismiss)
+        showPopupWindow()
     }
 }

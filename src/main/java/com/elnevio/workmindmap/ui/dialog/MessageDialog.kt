@@ -56,9 +56,9 @@ class MessageDialog(activity: ComponentActivity) : BaseDialog<DialogMessageBindi
 
     override fun initData() {
 
-        // Neither button dismisses the dialog here; a null callback makes the tap do nothing.
-        binding.tvPositive.setOnClickListener { onPositiveClick?.invoke() }
-        binding.tvNegative.setOnClickListener { onNegativeClick?.invoke() }
+        // Each button runs its callback, if any, and closes the dialog.
+        binding.tvPositive.setOnClickListener { onPositiveClick?.invoke(); dismiss() }
+        binding.tvNegative.setOnClickListener { onNegativeClick?.invoke(); dismiss() }
     }
 
 }

@@ -21,5 +21,5 @@ suspend fun HistoryFragment.renameMapCoroutine(mindMap: MindMap){
                 this
             )
         )
-    }.show(Gravity.CENTER)
+    }.applyGravity(Gravity.CENTER)
 }
