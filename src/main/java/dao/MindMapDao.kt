@@ -16,7 +16,7 @@ interface MindMapDao {
     fun mindMaps(): LiveData<List<MindMap>>
 
     @Query("SELECT * FROM " + MindMap.TABLE_NAME + " WHERE id = :id")
-    fun findById(id: Long): MindMap?
+    fun findById(id: Long): MindMap
 
     /** A map that already has an id replaces the stored one. */
     @Insert(onConflict = OnConflictStrategy.REPLACE)

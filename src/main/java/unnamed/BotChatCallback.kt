@@ -1,6 +1,6 @@
 package unnamed
 
-import app.logging.CrashReporter
+import reporting.CrashReporter
 import com.bytedance.sdk.pai.model.PAIError
 import com.bytedance.sdk.pai.model.PAIOthers
 import com.bytedance.sdk.pai.model.bot.BotChatDetail
@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Ref
 
 class BotChatCallback(private val answerHolder: Ref.ObjectRef<String>, private val resultStream: (String) -> Unit, private val resultAll: (String) -> Unit) : IPAIBotChatCallback {
     override fun onStart(others: PAIOthers?) {
-        CrashReporter.instance.log("IPAIBotChatCallback  onStart")
+        CrashReporter.log("IPAIBotChatCallback  onStart")
     }
 
     override fun onMessage(detail: BotChatDetail?, newMessage: PAIBotMessage?) {
 
-        CrashReporter.instance.log("IPAIBotChatCallback  onMessage   ${detail?.status}  ${newMessage?.type}   ${newMessage?.content}")
+        CrashReporter.log("IPAIBotChatCallback  onMessage   ${detail?.status}  ${newMessage?.type}   ${newMessage?.content}")
         // Only ANSWER messages are kept. Each one replaces the stored value, so onEnd reports the
         // latest answer content.
         if (newMessage?.type == PAIBotMessageType.ANSWER) {
@@ -26,7 +26,7 @@ class BotChatCallback(private val answerHolder: Ref.ObjectRef<String>, private v
     }
 
     override fun onError(error: PAIError?) {
-        CrashReporter.instance.log("IPAIBotChatCallback  onError  $error")
+        CrashReporter.log("IPAIBotChatCallback  onError  $error")
         // Any partial answer collected so far is discarded on error.
         resultAll("")
     }
@@ -35,7 +35,7 @@ class BotChatCallback(private val answerHolder: Ref.ObjectRef<String>, private v
      * If no ANSWER message arrived, this delivers the holder's initial value.
      */
     override fun onEnd() {
-        CrashReporter.instance.log("IPAIBotChatCallback  onEnd")
+        CrashReporter.log("IPAIBotChatCallback  onEnd")
         resultAll(answerHolder.element)
     }
 

@@ -1,7 +1,7 @@
 package unnamed
 
 import android.content.Context
-import app.logging.CrashReporter
+import reporting.CrashReporter
 import com.welsalia.base.util.TextHelper
 import com.bytedance.sdk.pai.IPAIService
 import com.bytedance.sdk.pai.model.PAIError
@@ -12,7 +12,7 @@ class ManifestReadCallback(private val context: Context) : IPAIService.IPAICallb
     override fun onSuccess(data: Any?, others: PAIOthers?) {
         // The info is logged and then passed on as text; a null result becomes the string "null".
         val manifestData = data as PAIManifestReadResult?
-        CrashReporter.instance.log("${manifestData?.info}")
+        CrashReporter.log("${manifestData?.info}")
 
         TextHelper.show(context, "${manifestData?.info}")
     }

@@ -1,6 +1,6 @@
 package unnamed
 
-import app.logging.CrashReporter
+import reporting.CrashReporter
 import com.bytedance.sdk.pai.IPAIService
 import com.bytedance.sdk.pai.model.PAIError
 import com.bytedance.sdk.pai.model.PAIManifestWriteResult
@@ -18,11 +18,11 @@ class ManifestWriteCallback(
         //生成水印成功
 
         if (result?.isSuccess == true) {
-            CrashReporter.instance.log("生成隐式图片成功${result.localPath}")
+            CrashReporter.log("生成隐式图片成功${result.localPath}")
             callback(result.localPath)
         }else{
             result?.errorMsg?.let {
-                CrashReporter.instance.log(it)
+                CrashReporter.log(it)
             }
         }
     }
@@ -32,7 +32,7 @@ class ManifestWriteCallback(
      */
     override fun onError(error: PAIError?) {
         error?.msg?.let {
-            CrashReporter.instance.log(it)
+            CrashReporter.log(it)
         }
     }
 }

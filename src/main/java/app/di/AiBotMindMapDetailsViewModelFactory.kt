@@ -14,7 +14,7 @@ class AiBotMindMapDetailsViewModelFactory : (Scope, ParametersHolder) -> AiBotMi
     override fun invoke(scope: Scope, parameters: ParametersHolder): AiBotMindMapDetailsViewModel {
         // Expects a Bundle as the first parameter; resolving without it, or with another type
         // first, throws.
-        val (bundle: Bundle) = parameters
+        val (bundle: Bundle?) = parameters
         return AiBotMindMapDetailsViewModel(scope.get<Application>(), bundle)
     }
 }

@@ -14,7 +14,7 @@ class AiBotMindMapListViewModelFactory : (Scope, ParametersHolder) -> AiBotMindM
     override fun invoke(scope: Scope, parameters: ParametersHolder): AiBotMindMapListViewModel {
         // Only the first parameter is read, as a Bundle; extra parameters are ignored, a missing
         // one fails.
-        val (bundle: Bundle) = parameters
+        val (bundle: Bundle?) = parameters
         return AiBotMindMapListViewModel(scope.get<Application>(), bundle)
     }
 }

@@ -14,7 +14,7 @@ class AiBotMindMapViewModelFactory : (Scope, ParametersHolder) -> AiBotMindMapVi
     override fun invoke(scope: Scope, parameters: ParametersHolder): AiBotMindMapViewModel {
         // Caller must supply a Bundle via parametersOf; the Application still comes from the
         // container.
-        val (bundle: Bundle) = parameters
+        val (bundle: Bundle?) = parameters
         return AiBotMindMapViewModel(scope.get<Application>(), bundle)
     }
 }

@@ -14,7 +14,7 @@ class TemplateListViewModelFactory : (Scope, ParametersHolder) -> TemplateListVi
     override fun invoke(scope: Scope, parameters: ParametersHolder): TemplateListViewModel {
         // The first parameter must be a Bundle; a missing or differently typed first parameter
         // makes creation fail.
-        val (bundle: Bundle) = parameters
+        val (bundle: Bundle?) = parameters
         return TemplateListViewModel(scope.get<Application>(), bundle)
     }
 }

@@ -14,7 +14,7 @@ class TemplateTabViewModelFactory : (Scope, ParametersHolder) -> TemplateTabView
     override fun invoke(scope: Scope, parameters: ParametersHolder): TemplateTabViewModel {
         // Destructuring takes parameter 0 as a Bundle, so callers must pass parametersOf(bundle)
         // when requesting this.
-        val (bundle: Bundle) = parameters
+        val (bundle: Bundle?) = parameters
         return TemplateTabViewModel(scope.get<Application>(), bundle)
     }
 }

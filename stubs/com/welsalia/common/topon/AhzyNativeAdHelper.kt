@@ -1,5 +1,5 @@
 /*
- * Stand-in for the maker's ad helpers (com.welsalia.common.topon): native and interstitial ads need an ad network, which can't be
+ * Stand-in for the maker's ad helpers (com.welsalia.common.topon): native, interstitial and reward ads need an ad network, which can't be
  * had here, so show() reports no ad and leaves the container empty and hidden.
  */
 package com.welsalia.common.topon
@@ -28,5 +28,13 @@ class AhzyInterstitialAdHelper(private val activity: Activity, private val adId:
     fun show(onClose: () -> Unit) {
         Log.i("AhzyInterstitialAdHelper", "no ad for $adId")
         onClose()
+    }
+}
+
+/** The reward ad of a position: with no ad network it reports "no ad" at once, and the caller's after-ad path runs. */
+class AhzyRewardAdHelper(private val activity: Activity, private val adId: String) {
+    fun show(afterAd: () -> Unit) {
+        Log.i("AhzyRewardAdHelper", "no ad for $adId")
+        afterAd()
     }
 }

@@ -4,7 +4,7 @@ package com.welsalia.common.data.bean
 data class User(
     /** Whether the user's VIP is in force. */
     val mStatus: Boolean = false,
-    /** When the VIP ends, in milliseconds; null for one who never had it. */
-    val expireTime: Long? = null,
+    /** When the VIP ends, as "yyyy-MM-dd HH:mm:ss"; null for one who never had it. */
+    val expireTime: String? = null,
     val nickName: String? = null,
 )

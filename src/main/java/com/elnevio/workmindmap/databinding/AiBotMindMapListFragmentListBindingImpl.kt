@@ -220,7 +220,7 @@ class AiBotMindMapListFragmentListBindingImpl : AiBotMindMapListFragmentListBind
                     // Only the very first use skips the login and vip check
                     if (integerData == null || integerData != 0) {
                         val activity = fragment.requireActivity()
-                        CheckLoginAndVip.checkLoginAndVip(activity, LoadingVisibilityObserver(fragment))
+                        CheckLoginAndVip.check(activity, LoadingVisibilityObserver(fragment))
                     } else {
                         fragment.generateMindMap()
                     }

@@ -167,7 +167,7 @@ class DialogRenameBindingImpl : DialogRenameBinding {
         override operator fun invoke() {
             val listener: RenameDialog = value!!
             // Reads the dialog's own binding at click time, so it sees the latest text.
-            val name: String = (listener.getBinding() as DialogRenameBinding).etInput.text
+            val name: String = listener.binding.etInput.text
                 .toString()
             // Only an empty string is rejected; a name of spaces such as "  " has length 2 and is
             // accepted.
@@ -190,7 +190,7 @@ class DialogRenameBindingImpl : DialogRenameBinding {
     class Function0Impl2 : Function0<Unit> {
         private var value: RenameDialog? = null
         override operator fun invoke() {
-            (value!!.getBinding() as DialogRenameBinding).etInput.setText("")
+            value!!.binding.etInput.setText("")
         }
 
         fun setValue(value: RenameDialog?): Function0Impl2? {

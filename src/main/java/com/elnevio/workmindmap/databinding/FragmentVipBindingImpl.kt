@@ -317,9 +317,9 @@ class FragmentVipBindingImpl private constructor(
             UmengHelper.onEvent(context, "收银台", label, null)
             ViewTrackHelper.trackClick(view, "支付")
             // Only an explicit true counts. A missing good or flag goes to startPay.
-            val isAlipayRenewal = value.getViewModel().oSelectGood.value?.goodInfo?.isAlipayRenewal == true
+            val isAlipayRenewal = value.viewModel.oSelectGood.value?.goodInfo?.isAlipayRenewal == true
             if (isAlipayRenewal) {
-                val renewalScene = value.getViewModel().oSelectGood.value?.goodInfo?.renewalScene
+                val renewalScene = value.viewModel.oSelectGood.value?.goodInfo?.renewalScene
                 // Only the exact string "0" uses startRenewal. Any other scene, including null,
                 // uses startSceneRenewal.
                 if (renewalScene == "0") {

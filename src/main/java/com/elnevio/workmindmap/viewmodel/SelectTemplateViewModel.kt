@@ -15,10 +15,10 @@ class SelectTemplateViewModel(app: Application) : BaseViewModel(app) {
      * once and does not follow later changes.
      */
     override fun load() {
-        builtinTemplates.value = MindTemplateFactory.planningTemplates.value
+        builtinTemplates.value = MindTemplateFactory.planningTemplates
 
-        recentTemplates.value = MindTemplateFactory.readingTemplates.value
+        recentTemplates.value = MindTemplateFactory.readingTemplates
 
-        favoriteTemplates.value = MindTemplateFactory.lifeTemplates.value
+        favoriteTemplates.value = MindTemplateFactory.lifeTemplates
     }
 }

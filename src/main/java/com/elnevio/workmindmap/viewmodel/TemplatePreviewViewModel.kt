@@ -8,7 +8,7 @@ class TemplatePreviewViewModel(app: Application) : BaseViewModel(app) {
     /**
      * Nothing in this class assigns it, so observers wait for an outside value.
      */
-    val template = MutableLiveData<MindTemplate>()
+    val mindTemplate = MutableLiveData<MindTemplate>()
 
     override fun load() {
 

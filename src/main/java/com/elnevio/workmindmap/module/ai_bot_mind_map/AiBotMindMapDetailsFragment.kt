@@ -20,7 +20,7 @@ class AiBotMindMapDetailsFragment :
      * keys that BackNavigator writes.
      */
     private val mViewModel by viewModel<AiBotMindMapDetailsViewModel> { parametersOf(arguments) }
-    override val viewModel get() = mViewModel
+    override val viewModel: AiBotMindMapDetailsViewModel get() = mViewModel
 
     override fun isSwipeBackEnabled(): Boolean = false
     override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {

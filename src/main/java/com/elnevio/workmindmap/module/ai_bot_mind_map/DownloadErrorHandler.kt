@@ -1,7 +1,7 @@
 package com.elnevio.workmindmap.module.ai_bot_mind_map
 
 import androidx.fragment.app.FragmentActivity
-import logging.CrashReporter
+import reporting.CrashReporter
 import app.ui.tasks.ToastUtil
 
 class DownloadErrorHandler(
@@ -13,6 +13,6 @@ class DownloadErrorHandler(
         if (needToast == true) {
             ToastUtil.show(fragmentActivity, "文件下载失败")
         }
-        CrashReporter.instance.report(e)
+        CrashReporter.report(e)
     }
 }

@@ -2,7 +2,7 @@ package com.elnevio.workmindmap.module.ai_bot_mind_map
 
 import androidx.fragment.app.FragmentActivity
 import app.ui.tasks.ToastUtil
-import crash.CrashReporter
+import reporting.CrashReporter
 
 class SaveFailureHandler(
     private val needToast: Boolean?,
@@ -12,6 +12,6 @@ class SaveFailureHandler(
         // Null counts as false here; the error is reported either way.
         if (needToast == true)
             ToastUtil.show(fragmentActivity, "文件下载失败")
-        CrashReporter.CrashReporterInstance.report(error)
+        CrashReporter.report(error)
     }
 }

@@ -18,13 +18,13 @@ import org.koin.core.parameter.parametersOf
 
 class TemplateListFragment : MYBaseListFragment<TemplateFragmentListBinding, TemplateListViewModel, MindTemplate>() {
 
-    companion object
+    companion object {}
 
     /**
      * Koin passes the fragment arguments to the view model. They carry the "position" that
      * TemplateTabFragment sets, which picks this page's templates.
      */
-    override val viewModel by viewModel<TemplateListViewModel> {
+    override val viewModel: TemplateListViewModel by viewModel {
         parametersOf(arguments)
     }
 
@@ -64,8 +64,8 @@ class TemplateListFragment : MYBaseListFragment<TemplateFragmentListBinding, Tem
 
     override fun onItemClick(itemView: View, view: View, t: MindTemplate) {
         // The template editor opens only when the check reports true. Nothing happens on false.
-        CheckLoginAndVip.prepare(requireActivity()) {
-            if (it) {
+        CheckLoginAndVip.check(requireActivity()) {
+            if (this) {
                 CreateMindActivity.start(requireContext(), t)
             }
         }

@@ -12,9 +12,9 @@ import org.koin.core.parameter.parametersOf
 
 class TemplateTabFragment : MYBaseFragment<FragmentTemplateTabBinding, TemplateTabViewModel>() {
 
-    companion object
+    companion object {}
 
-    override val viewModel by viewModel<TemplateTabViewModel> {
+    override val viewModel: TemplateTabViewModel by viewModel {
         parametersOf(arguments)
     }
 

@@ -21,6 +21,7 @@ import com.elnevio.workmindmap.ui.dialog.LoadingDialog
 import com.elnevio.workmindmap.ui.dialog.MessageDialog
 import com.elnevio.workmindmap.util.InterstitialAdHelper
 import com.elnevio.workmindmap.viewmodel.CreateMindViewModel
+import com.elnevio.workmindmap.viewmodel.loadMindTree
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -143,10 +144,10 @@ class CreateMindActivity : BaseActivity<ActivityCreateMindBinding, CreateMindVie
         }
         val dialog = MessageDialog(this)
         dialog.titleStyler = {
-            text = "提示"
+            it.text = "提示"
         }
         dialog.contentStyler = {
-            text = "导图还未保存，是否确定退出"
+            it.text = "导图还未保存，是否确定退出"
         }
         dialog.onPositiveClick = {
             super.onBackPressed()

@@ -16,7 +16,7 @@ class MindNodeActionHandler(private val activity: CreateMindActivity) : (Boolean
         } else {
             val text = node.value.text
             val editNodeTextAction = EditNodeTextAction(node, activity, text)
-            InputMindDialog(activity, text, editNodeTextAction).applyGravity(Gravity.BOTTOM)
+            InputMindDialog(activity, inputText = text, onCompleteListener = editNodeTextAction).applyGravity(Gravity.BOTTOM)
         }
     }
 }

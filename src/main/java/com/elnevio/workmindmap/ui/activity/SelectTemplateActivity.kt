@@ -1,5 +1,7 @@
 package com.elnevio.workmindmap.ui.activity
 
+import android.app.Activity
+import android.content.Intent
 import com.elnevio.workmindmap.data.constant.AdConstants
 import com.elnevio.workmindmap.databinding.ActivitySelectTemplateBinding
 import com.elnevio.workmindmap.ui.adapter.MindTemplateAdapter
@@ -14,7 +16,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Three template lists, each in its own RecyclerView: built-in, recent and favorite, fed from the
  * view model's LiveData.
  */
-class SelectTemplateActivity : BaseActivity() {
+class SelectTemplateActivity : BaseActivity<ActivitySelectTemplateBinding, SelectTemplateViewModel>() {
 
     override val viewModel by viewModel<SelectTemplateViewModel>()
 
@@ -41,25 +43,31 @@ class SelectTemplateActivity : BaseActivity() {
     }
 
     override fun setupBinding() {
-        (bind as ActivitySelectTemplateBinding).setOnClickListener(this)
-        (bind as ActivitySelectTemplateBinding).setViewModel(mViewModel as SelectTemplateViewModel)
+        binding.setOnClickListener(this)
+        binding.setViewModel(viewModel)
     }
 
     override fun initData() {
-        (mViewModel as SelectTemplateViewModel).builtinTemplates.observe(this) {
-            templateAdapter1.submitList(it)
+        viewModel.builtinTemplates.observe(this) {
+            templateAdapter1.setList(it)
         }
-        (mViewModel as SelectTemplateViewModel).recentTemplates.observe(this) {
-            templateAdapter2.submitList(it)
+        viewModel.recentTemplates.observe(this) {
+            templateAdapter2.setList(it)
         }
-        (mViewModel as SelectTemplateViewModel).favoriteTemplates.observe(this) {
-            templateAdapter3.submitList(it)
+        viewModel.favoriteTemplates.observe(this) {
+            templateAdapter3.setList(it)
         }
     }
 
     override fun initView() {
-        (bind as ActivitySelectTemplateBinding).rvTemplate1.adapter = templateAdapter1
-        (bind as ActivitySelectTemplateBinding).rvTemplate2.adapter = templateAdapter2
-        (bind as ActivitySelectTemplateBinding).rvTemplate3.adapter = templateAdapter3
+        binding.rvTemplate1.adapter = templateAdapter1
+        binding.rvTemplate2.adapter = templateAdapter2
+        binding.rvTemplate3.adapter = templateAdapter3
+    }
+
+    companion object {
+        fun start(activity: Activity) {
+            activity.startActivity(Intent(activity, SelectTemplateActivity::class.java))
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.elnevio.workmindmap.ui.adapter
 
+import android.view.View
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elnevio.workmindmap.R
@@ -15,8 +16,12 @@ class MindMapListAdapter : BaseRecyclerViewAdapter<Any, ItemMindMapListBinding>(
         (holder as BaseDataBindingHolder<ItemMindMapListBinding>).dataBinding?.item = item as MindMap
     }
 
+    /** Told when a row's more icon is tapped, with the icon and the row's map. */
+    var listener: ((View, MindMap) -> Unit)? = null
+
     init {
-        // Taps on moreIv go to the child-click listener instead of the item click.
-        addChildClickViewIds(R.id.moreIv)
+        // Taps on ivMore go to the child-click listener instead of the item click.
+        addChildClickViewIds(R.id.ivMore)
+        setOnItemChildClickListener { _, view, position -> listener?.invoke(view, getItem(position) as MindMap) }
     }
 }

@@ -1,5 +1,6 @@
 package com.elnevio.workmindmap.ui.base
 
+import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
@@ -29,12 +30,15 @@ abstract class BaseRecyclerViewAdapter<T, BD : ViewDataBinding>(
         return viewHolder
     }
 
+    /** Holders are made as data-binding holders, which bind the row's layout. */
+    override fun createBaseViewHolder(view: View): BaseViewHolder = BaseDataBindingHolder<BD>(view)
+
     /**
-     * Uses the same creation path as onCreateDefViewHolder, so both entry points return a holder
+     * Goes through BRVAH's own creation, which keeps its click wiring, so both entry points return a holder
      * wired the same way.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        val baseViewHolder = super.onCreateDefViewHolder(parent, viewType)
+        val baseViewHolder = super.onCreateViewHolder(parent, viewType)
         val viewHolder = baseViewHolder as BaseDataBindingHolder<BD>
         val lifecycleOwner: LifecycleOwner? = parent.findViewTreeLifecycleOwner()
         if (null != lifecycleOwner) {

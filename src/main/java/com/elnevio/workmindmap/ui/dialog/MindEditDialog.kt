@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import com.elnevio.workmindmap.R
 import com.elnevio.workmindmap.databinding.DialogMindEditBinding
 import com.elnevio.workmindmap.ui.base.BaseDialog
-import com.elnevio.workmindmap.ui.fragment.HistoryFragment.MindMapActionHandler
+import com.elnevio.workmindmap.ui.fragment.MindMapActionHandler
 
 class MindEditDialog(
     context: FragmentActivity,

@@ -4,7 +4,7 @@ import com.elnevio.workmindmap.databinding.FragmentHistoryBinding
 import com.elnevio.workmindmap.ui.activity.CreateMindActivity
 import com.elnevio.workmindmap.ui.adapter.MindMapListAdapter
 import com.elnevio.workmindmap.ui.base.BaseFragment
-import com.elnevio.workmindmap.util.setOnItemClick
+import com.elnevio.workmindmap.util.setItemClick
 import com.elnevio.workmindmap.viewmodel.HistoryViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -30,7 +30,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding, HistoryViewModel>()
         }
 
         viewModel.sortAscending.observe(this) { asc ->
-            binding.hbHead.setRightIcon(HeadRightIcon(asc))
+            binding.hbHead.setRightIcon(RightIconUpdater(asc))
         }
     }
 
@@ -45,7 +45,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding, HistoryViewModel>()
         })
 
         // 列表项点击跳转编辑
-        adapter.setOnItemClick { position ->
+        adapter.setItemClick { position ->
             viewModel.sortedMindMaps.value?.get(position)?.let { mind ->
                 CreateMindActivity.startWithId(requireActivity(), mind.id)
             }

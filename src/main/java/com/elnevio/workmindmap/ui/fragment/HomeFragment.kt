@@ -4,7 +4,7 @@ import com.elnevio.workmindmap.databinding.FragmentHomeBinding
 import com.elnevio.workmindmap.ui.adapter.MindTemplateAdapter
 import com.elnevio.workmindmap.ui.base.BaseFragment
 import com.elnevio.workmindmap.util.CheckLoginAndVip
-import com.elnevio.workmindmap.util.setOnItemClick
+import com.elnevio.workmindmap.util.setItemClick
 import com.elnevio.workmindmap.viewmodel.HomeViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -55,32 +55,32 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
     override fun initData() {
 
         // 列表项点击（带会员/登录检查）
-        adapter1.setOnItemClick { position ->
+        adapter1.setItemClick { position ->
             viewModel.featuredTemplates.value?.get(position)
                 ?.let { template ->
                     CheckLoginAndVip.check(
                         this@HomeFragment.requireActivity(),
-                        FeaturedTemplateClick(this@HomeFragment, template)
+                        TemplatePreviewOnConfirm(this@HomeFragment, template)
                     )
                 }
         }
         // 列表项点击（带会员/登录检查）
-        adapter2.setOnItemClick { position ->
+        adapter2.setItemClick { position ->
             viewModel.recentTemplates.value?.get(position)
                 ?.let { template ->
                     CheckLoginAndVip.check(
                         this@HomeFragment.requireActivity(),
-                        RecentTemplateClick(this@HomeFragment, template)
+                        TemplatePreviewOnConfirmAlt(this@HomeFragment, template)
                     )
                 }
         }
         // 列表项点击（带会员/登录检查）
-        adapter3.setOnItemClick { position ->
+        adapter3.setItemClick { position ->
             viewModel.popularTemplates.value?.get(position)
                 ?.let { template ->
                     CheckLoginAndVip.check(
                         this@HomeFragment.requireActivity(),
-                        PopularTemplateClick(this@HomeFragment, template)
+                        TemplatePreviewOnConfirmAltSecond(this@HomeFragment, template)
                     )
                 }
         }

@@ -3,9 +3,9 @@ package com.elnevio.workmindmap.ui.fragment
 import androidx.lifecycle.Observer
 
 /**
- * Adapts a LiveDataCallback to Observer<Any>. A null value reaches the callback unchanged.
+ * Adapts a LiveDataCallback to Observer<Any?>. A null value reaches the callback unchanged.
  */
-class LambdaObserver(private val callback: LiveDataCallback) : Observer<Any> {
+class LambdaObserver(private val callback: LiveDataCallback) : Observer<Any?> {
     override fun onChanged(t: Any?) {
         callback(t)
     }

@@ -16,11 +16,11 @@ class MindMapActionHandler(
         // A choice of 1 deletes the map. Any other value renames it.
         if (position == 1) {
             fragment.lifecycleScope.launch {
-                showDelDialogCoroutine(fragment, mind)
+                ShowDelDialogCoroutine(fragment, mind!!)()
             }
         } else {
             fragment.lifecycleScope.launch {
-                renameMapCoroutine(fragment, mind)
+                fragment.renameMapCoroutine(mind!!)
             }
         }
     }

@@ -3,7 +3,7 @@ package com.elnevio.workmindmap.ui.fragment
 import androidx.lifecycle.viewModelScope
 import com.elnevio.workmindmap.database.table.MindMap
 import com.elnevio.workmindmap.viewmodel.HistoryViewModel
-import com.elnevio.workmindmap.viewmodel.UpdateMindRoutine
+import com.elnevio.workmindmap.viewmodel.updateMind
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -15,12 +15,11 @@ class RenameMindMapAction(
 
     override fun invoke() {
         // The name changes in memory at once, before the IO write, so it stays changed even if
-        // UpdateMindRoutine fails.
+        // updateMind fails.
         mindMap.name = newName
-        (historyFragment.viewModel as HistoryViewModel).viewModelScope.launch(
-            Dispatchers.IO,
-            block = UpdateMindRoutine(historyFragment.viewModel as HistoryViewModel, mindMap)
-        )
+        (historyFragment.viewModel as HistoryViewModel).viewModelScope.launch(Dispatchers.IO) {
+            (historyFragment.viewModel as HistoryViewModel).updateMind(mindMap)
+        }
     }
 
 }

@@ -2,13 +2,13 @@ package com.elnevio.workmindmap.ui.fragment
 
 import androidx.lifecycle.viewModelScope
 import com.elnevio.workmindmap.database.table.MindMap
-import com.elnevio.workmindmap.viewmodel.DeleteMindRoutine
+import com.elnevio.workmindmap.viewmodel.deleteMind
 import com.elnevio.workmindmap.viewmodel.HistoryViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * Runs DeleteMindRoutine for mind in the view model's scope, so cancellation follows the view
+ * Runs deleteMind for mind in the view model's scope, so cancellation follows the view
  * model, not the fragment view.
  */
 class SaveMindMapAction(private val historyFragment: HistoryFragment, private val mind: MindMap) :
@@ -16,10 +16,8 @@ class SaveMindMapAction(private val historyFragment: HistoryFragment, private va
     override fun invoke() {
         // Throws if the fragment's view model is not a HistoryViewModel.
         val historyViewModel = historyFragment.viewModel as HistoryViewModel
-        historyViewModel.viewModelScope.launch(
-            Dispatchers.IO, block = DeleteMindRoutine(
-                historyViewModel, mind = mind
-            )
-        )
+        historyViewModel.viewModelScope.launch(Dispatchers.IO) {
+            historyViewModel.deleteMind(mind)
+        }
     }
 }

@@ -15,7 +15,7 @@ class ShowDelDialogCoroutine(private val historyFragment: HistoryFragment, priva
         delay(200L)
         DelDialog(
             historyFragment.requireActivity(),
-            action = ShowInterAdAction(historyFragment, mind)
+            onDeleteListener = ShowInterAdAction(historyFragment, mind)
         ).applyGravity(Gravity.CENTER)
     }
 

@@ -6,7 +6,10 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.welsalia.base.arch.BaseViewModel
+import android.app.Activity
+import com.welsalia.base.util.FragmentUtils
+import com.welsalia.base.util.SdkConfig
+import com.welsalia.common.CommonPluginHolder
 import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.elnevio.workmindmap.R
@@ -14,61 +17,54 @@ import com.elnevio.workmindmap.data.adapter.showPayVipDialog
 import com.elnevio.workmindmap.databinding.FragmentVipBinding
 import com.elnevio.workmindmap.ui.view.LaneView
 import com.elnevio.workmindmap.viewmodel.VipViewModel
+import display.DisplayUtils
+import insets.WindowInsetsHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class VipFragment : AhzyVipFragment() {
+class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
 
-    private val koinViewModel by viewModel<VipViewModel>()
+    val vipViewModelLazy: Lazy<VipViewModel> = viewModel()
 
-    /**
-     * Cast to FragmentVipBinding; this throws if e() holds another binding type. The lazy value is
-     * cached after the first read.
-     */
-    private val binding: FragmentVipBinding by lazy { e() as FragmentVipBinding }
-    private val viewModel: VipViewModel by lazy { koinViewModel }
+    override val viewModel: VipViewModel get() = vipViewModelLazy.value
 
-    override fun o(): BaseViewModel {
-        return koinViewModel
+    override fun getPriceRecyclerView(): RecyclerView? {
+        return binding.rvVip
     }
 
-    override fun C(): RecyclerView? {
-        return (e() as FragmentVipBinding).rvVip
+    override fun getProtocolTextView(): TextView {
+        return binding.protocol
     }
 
-    override fun z(): TextView {
-        return (e() as FragmentVipBinding).protocol
-    }
-
-    override fun x(): Int {
+    override fun getTitleGravity(): Int {
         return Gravity.CENTER
     }
 
-    override fun A(): Int {
+    override fun getTitleColor(): Int {
         return requireContext().getColor(android.R.color.black)
     }
 
-    override fun D(): Int {
+    override fun getBackIconColor(): Int {
         return requireContext().getColor(android.R.color.black)
     }
 
-    override fun y(): Int {
+    override fun getBackgroundRes(): Int {
         return R.mipmap.img_bg_vip
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ma.g.f(requireActivity())
-        ma.g.d(requireActivity())
+        WindowInsetsHelper.setupWindow(requireActivity())
+        WindowInsetsHelper.setupStatusBar(requireActivity())
 
         binding.lifecycleOwner = viewLifecycleOwner
         binding.onClickListener = this
         binding.viewModel = viewModel
 
         // Endlessly scrolling list of membership messages
-        (e() as FragmentVipBinding).laneView.apply {
+        binding.laneView.apply {
             // The fixed list below repeats without end.
             setCreateView(TagViewFactory(this@VipFragment))
-            setBindView(TextItemBinder)
+            setBindView(TextItemBinder())
             setLoopMode(LaneView.Loop.Forever)
             setSpeedMode(LaneView.Speed.Sync)
             show(
@@ -90,32 +86,32 @@ class VipFragment : AhzyVipFragment() {
      * Each call adds one more decoration, and RecyclerView stacks them, so repeated calls add
      * spacing again.
      */
-    override fun t(vipGoodRecyclerView: RecyclerView) {
+    override fun decorateGoodsRecyclerView(vipGoodRecyclerView: RecyclerView) {
         vipGoodRecyclerView.addItemDecoration(
             GridSpacingItemDecoration(
-                ma.b.a(
+                DisplayUtils.dp2px(
                     requireContext(), 2
                 )
             )
         )
     }
 
-    override fun B(): TextView {
-        return (e() as FragmentVipBinding).tvRecheckVip
+    override fun getRecheckVipTextView(): TextView {
+        return binding.tvRecheckVip
     }
 
     /**
-     * Only goods whose reducedSwitch is exactly true count; null is treated as false. If goods is
-     * null, both branches are skipped and nothing is shown.
+     * Only goods whose reducedSwitch is exactly true count; null is treated as false. With no such
+     * good, or one without a countdown, the page closes instead.
      */
-    override fun k(): Boolean {
+    override fun handleBackPressed(): Boolean {
         val goods =
-            koinViewModel.goods?.filter { goodsWrap ->
+            viewModel.goodInfoWraps?.filter { goodsWrap ->
                 goodsWrap.goodInfo.reducedSwitch == true
             }
 
-        if (goods?.isEmpty() == true) {
-            com.welsalia.base.util.f_2.a(false, this, null)
+        if (goods.isNullOrEmpty() || goods[0].goodInfo.limitTime == null) {
+            FragmentUtils.finish(false, this, null)
             return true
         }
 
@@ -126,15 +122,15 @@ class VipFragment : AhzyVipFragment() {
             )
         }
 
-        // Returns true on every path, including when nothing was shown.
+        // Returns true on every path: back either shows the offer or closes the page.
         return true
     }
 
-    override fun E(state: Boolean) {
-        super.E(state)
+    override fun onVipStateChanged(isVip: Boolean) {
+        super.onVipStateChanged(isVip)
     }
 
-    override fun i(): Boolean {
+    override fun isLoadOnVisible(): Boolean {
         return false
     }
 
@@ -142,15 +138,17 @@ class VipFragment : AhzyVipFragment() {
         const val defaultCode = 0
 
         /**
-         * Opens VipFragment only when com.welsalia.common.p_2.U returns false for this activity;
-         * otherwise does nothing.
+         * Opens VipFragment only when the user is not VIP; otherwise does nothing.
          */
         fun checkVipAndShowDialog(context: FragmentActivity) {
-            if (!com.welsalia.common.p_2.U(context)) {
-                com.welsalia.base.util.e.a_2.b(context).apply {
-                    this.b("", "")
-                }.let { com.welsalia.base.util.e.a(it, VipFragment::class.java) }
+            if (!CommonPluginHolder.isVip(context)) {
+                SdkConfig.from(context).apply {
+                    this.put("", "")
+                }.let { SdkConfig.start(it, VipFragment::class.java) }
             }
         }
+
+        /** Opens the VIP page. */
+        fun start(activity: Activity) = SdkConfig.start(SdkConfig.from(activity), VipFragment::class.java)
     }
 }
