@@ -6,7 +6,10 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Typeface
 import androidx.lifecycle.MutableLiveData
+import android.content.Context
 import com.bytedance.sdk.pai.PAISdk
+import com.zalratro.module.ai_bot.AiBotPrivacyController
+import com.zalratro.module.data.bean.AiPAIManifestWriteRequest
 import java.io.File
 import java.io.FileOutputStream
 
@@ -22,6 +25,9 @@ object WatermarkHelper {
     val statusLiveData = MutableLiveData<String?>("")
 
     val errorLiveData = MutableLiveData<String?>("")
+
+    /** The Android id the AI SDK may read; the app hands none. */
+    val androidId = MutableLiveData<String?>(null)
 
 
 
@@ -87,11 +93,18 @@ object WatermarkHelper {
 
     fun runWhenStarted(action: (Boolean) -> Unit) {
         // Calls action at once if the SDK has already started; otherwise it hands action to the
-        // start callback.
+        // start callback, with the app's privacy rules.
         if (PAISdk.isStartSuccess()) {
             action(true)
         } else {
-            PAISdk.start(SdkStartCallback(action))
+            PAISdk.start(SdkStartCallback(action), AiBotPrivacyController())
         }
     }
+
+    /** Makes sure the SDK is started, then runs [callback]. */
+    fun refresh(callback: () -> Unit) = runWhenStarted { callback() }
+
+    /** Writes the AI manifest into a logged-in user's gallery copy. */
+    fun addWatermarkAndSaveVipUserInfoToGallery(context: Context, request: AiPAIManifestWriteRequest) =
+        runWhenStarted(ManifestWriteLambda(context, request) {})
 }

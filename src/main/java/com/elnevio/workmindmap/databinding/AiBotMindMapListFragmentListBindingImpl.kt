@@ -33,7 +33,7 @@ class AiBotMindMapListFragmentListBindingImpl : AiBotMindMapListFragmentListBind
             val textString = TextViewBindingAdapter.getTextString(mboundView3)
             val viewModel: AiBotMindMapListViewModel? = mViewModel
             if (viewModel != null) {
-                val inputContent = viewModel.inputContent
+                val inputContent = viewModel.contentData
                 if (inputContent != null) {
                     inputContent.setValue(textString)
                 }
@@ -169,7 +169,7 @@ class AiBotMindMapListFragmentListBindingImpl : AiBotMindMapListFragmentListBind
                 backStatus = viewModel.backStatus
                 backStatusDefaultTrue = viewModel.backStatusDefaultTrue
             }
-            val inputContent = viewModel?.inputContent
+            val inputContent = viewModel?.contentData
             // Ties observer slot 0 to the current inputContent and drops any earlier one when the
             // view model changes. A later change to the value then reaches onFieldChange as
             // localFieldId 0 and sets bit 0x1.

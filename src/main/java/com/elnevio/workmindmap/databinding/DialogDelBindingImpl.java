@@ -150,7 +150,7 @@ public class DialogDelBindingImpl extends DialogDelBinding {
         public kotlin.Unit invoke() {
             com.elnevio.workmindmap.ui.dialog.DelDialog callee = this.value;
             // read onDeleteListener.invoke()
-            callee.onDeleteListener.invoke();
+            callee.getOnDeleteListener().invoke();
             callee.dismiss(true);
             return null;
         }

@@ -125,8 +125,8 @@ public class DialogHomeVipLayoutBindingImpl extends DialogHomeVipLayoutBinding {
                 // shows after setViewModel or invalidateAll. A null view model passes null on to
                 // bindGoodInfo.
                 if (viewModel != null) {
-                    // read viewModel.selectedGood
-                    viewModelSelectedGood = viewModel.selectedGood;
+                    // read viewModel.getSelectedGood()
+                    viewModelSelectedGood = viewModel.getSelectedGood();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

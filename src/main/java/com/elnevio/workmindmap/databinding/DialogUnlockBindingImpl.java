@@ -77,7 +77,7 @@ public class DialogUnlockBindingImpl extends DialogUnlockBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        final UnlockDialog dialog = mOnClickListener;
+        final com.elnevio.workmindmap.ui.dialog.UnlockDialog dialog = mOnClickListener;
         tvVip.setOnClickListener(dialog == null ? null : v -> {
             dialog.dismiss();
             dialog.getOnItemClickListener().invoke(true);

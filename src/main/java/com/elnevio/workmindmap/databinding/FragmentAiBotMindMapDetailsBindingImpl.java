@@ -167,9 +167,9 @@ public class FragmentAiBotMindMapDetailsBindingImpl extends FragmentAiBotMindMap
         if ((dirtyFlags & 0x6L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.listBean
-                    viewModelListBean = viewModel.listBean;
+                    viewModelListBean = viewModel.getListBean();
                     // read viewModel.backStatus
-                    viewModelBackStatus = viewModel.backStatus;
+                    viewModelBackStatus = viewModel.getBackStatus();
                 }
                 if (viewModelListBean != null) {
                     // read viewModel.listBean.title
@@ -211,7 +211,7 @@ public class FragmentAiBotMindMapDetailsBindingImpl extends FragmentAiBotMindMap
                 case 2: {
                     FragmentActivity activity = Page.requireActivity();
                     Bundle bundle = new Bundle();
-                    AiBotMindMapListBean listBean = Page.getViewModel().listBean;
+                    AiBotMindMapListBean listBean = Page.getViewModel().getListBean();
                     // If there is no list bean, the bundle carries a null "content" and the start
                     // is still attempted.
                     bundle.putString("content", listBean != null ? listBean.getContent() : null);

@@ -21,13 +21,13 @@ class AiBotFragment : BaseVMFragment<FragmentAiBotBinding, AhzyViewModel>() {
     override val viewModel: AhzyViewModel by viewModel()
 
     //pai-sdk传递的入参
-    val inputText = MutableLiveData<String>(WatermarkHelper.error.value ?: "")
+    val inputText = MutableLiveData<String>(WatermarkHelper.errorLiveData.value ?: "")
     /**
      * All three values are copied from WatermarkHelper once, when the fragment is constructed.
      * Later changes there do not reach them.
      */
     val canGoBack = MutableLiveData(WatermarkHelper.sdkStarted.value ?: false)
-    val title = MutableLiveData<String>(WatermarkHelper.status.value ?: "")
+    val title = MutableLiveData<String>(WatermarkHelper.statusLiveData.value ?: "")
     // 未注册时为 null
     val unlockService: DownloadEngine? = try {
         getKoin().get<DownloadEngine>()

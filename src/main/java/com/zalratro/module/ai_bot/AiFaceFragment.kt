@@ -29,7 +29,7 @@ class AiFaceFragment : BaseVMFragment<FragmentAiFaceBinding, AhzyViewModel>() {
      * Seeded once from sdkStarted, or false when that is null. It is not observed afterwards.
      */
     val isLoading = MutableLiveData(WatermarkHelper.sdkStarted.value ?: false)
-    val title = MutableLiveData<String>(WatermarkHelper.status.value ?: "")
+    val title = MutableLiveData<String>(WatermarkHelper.statusLiveData.value ?: "")
 
     override fun isShowTopBar(): Boolean {
         return false

@@ -21,6 +21,11 @@ import com.elnevio.workmindmap.module.base.MYBaseListFragment
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.DialogFactory
 import com.welsalia.permission.PermissionHelper
+import app.ui.tasks.PreferenceUtils
+import app.ui.tasks.ToastUtil
+import unnamed.BotChatLambda
+import unnamed.InitCheckLambda
+import unnamed.WatermarkHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
@@ -80,7 +85,7 @@ class AiBotMindMapListFragment : MYBaseListFragment<AiBotMindMapListFragmentList
         // the details screen.
         when(view.id){
             R.id.del->{
-                requireActivity().showHintDialog("删除提示","确定删除吗？", DeleteCancelAction, DeleteConfirmAction(item, this))
+                requireActivity().showHintDialog("删除提示","确定删除吗？", NoOpAction, DeleteMindMapAction(item, this))
             }
             R.id.download->{
                 // Both storage permissions are asked for before the download action runs. Denial
@@ -98,13 +103,13 @@ class AiBotMindMapListFragment : MYBaseListFragment<AiBotMindMapListFragmentList
             R.id.rename->{
                 requireActivity().showEtDialog("请输入要保存的文件名", 1, RenameMindMapAction(item, this))
             } else -> {
-                AiBotMindMapDetailsFragment.navigateBack(this,item)
+                AiBotMindMapDetailsFragment.BackNavigator.navigateBack(this,item)
             }
         }
     }
 
     fun generateMindMap() {
-        loadingDialog.bindAction = { binding: DialogLoadingLayoutBinding, _: Dialog ->
+        loadingDialog.bindAction = { binding: DialogLoadingLayoutBinding, _: Dialog? ->
             binding.viewModel = viewModel
             binding.lifecycleOwner = this
             binding.title.text = "导图生成中..."
@@ -113,12 +118,11 @@ class AiBotMindMapListFragment : MYBaseListFragment<AiBotMindMapListFragmentList
 
         // Sends the current contentData text, which must be non-null here. Progress text goes to
         // tipText and the final reply goes to perfectDownloaderCallback.
-        WatermarkHelper.sendBotChatRequest(
-            requireActivity(),
-            "YOUR_BOT_ID",
-            viewModel.contentData.value!!,
-            { viewModel.tipText.value = it },
-            perfectDownloaderCallback(loadingDialog)
+        WatermarkHelper.runWhenStarted(
+            InitCheckLambda(
+                BotChatLambda(viewModel.contentData.value!!, { viewModel.tipText.value = it }, perfectDownloaderCallback(loadingDialog)),
+                requireActivity()
+            )
         )
     }
 
@@ -169,9 +173,9 @@ class AiBotMindMapListFragment : MYBaseListFragment<AiBotMindMapListFragmentList
         firstImage?.let { extractedUrlsNew2 ->
             val mapBean = AiBotMindMapListBean(
                 timestamp = System.currentTimeMillis(),
-                saveTitle = "Ai思维导图" + System.currentTimeMillis(),
-                saveContentMd = viewModel.contentData.value!!,
-                fileUrl = extractedUrlsNew2
+                title = "Ai思维导图" + System.currentTimeMillis(),
+                content = viewModel.contentData.value!!,
+                imgUri = extractedUrlsNew2
             )
             val callback: (String) -> Unit = {
                 perfectDownloaderCallbackShowCall(mapBean, url)
@@ -185,7 +189,7 @@ class AiBotMindMapListFragment : MYBaseListFragment<AiBotMindMapListFragmentList
         // Saved before viewModel.refresh() and navigation, so the map is stored before either runs.
         mapBean.save()
         viewModel.refresh()
-        AiBotMindMapDetailsFragment.navigateBack(this,mapBean)
+        AiBotMindMapDetailsFragment.BackNavigator.navigateBack(this,mapBean)
     }
 
 }

@@ -2,7 +2,9 @@ package com.elnevio.workmindmap.module.ai_bot_mind_map
 
 import android.app.Application
 import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
+import com.rainy.dialog.DialogFactory
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel
@@ -20,5 +22,10 @@ class AiBotMindMapViewModel(app: Application, bundle: Bundle?) : AhzyVipViewMode
     }
 
     val goodsLiveData = MutableLiveData<List<GoodInfoWrap>>()
+
+    /** Shows the home VIP popup with the selected good's countdown. */
+    fun autoPopupVip(activity: FragmentActivity, onClickCancel: () -> Unit, onClickNotarize: () -> Unit) {
+        DialogFactory.create(VipDialogConfigurer(this, onClickNotarize, onClickCancel)).show(activity)
+    }
 
 }

@@ -20,12 +20,12 @@ class DownloadDetailsImageCoroutine(
             val request =
                 Request.Builder().url(url!!).build()
             // Events are ignored, so completion shows only as the file appearing on disk.
-            downloader.client.newCall(request).enqueue(
-                FileDownloadCallback(
-                    EmptyDownloadCallback(),
-                    destFileDir, destFileName
-                )
-            )
+            // Downloaded before this returns, so the file exists when the success handler runs.
+            val call = downloader.client.newCall(request)
+            FileDownloadCallback(
+                EmptyDownloadCallback(),
+                destFileDir, destFileName
+            ).onResponse(call, call.execute())
         }
     }
 }

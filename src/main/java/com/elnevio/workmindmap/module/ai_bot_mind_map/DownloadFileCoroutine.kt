@@ -24,12 +24,12 @@ class DownloadFileCoroutine(
                 Request.Builder().url(url).build()
             // Download errors go to SimpleErrorCallback, and the file appears only once that call
             // finishes.
-            downloader.client.newCall(request).enqueue(
-                FileDownloadCallback(
-                    SimpleErrorCallback(),
-                    destFileDir, destFileName
-                )
-            )
+            // Downloaded before this returns, so the file exists when the success handler runs.
+            val call = downloader.client.newCall(request)
+            FileDownloadCallback(
+                SimpleErrorCallback(),
+                destFileDir, destFileName
+            ).onResponse(call, call.execute())
         }
     }
 }

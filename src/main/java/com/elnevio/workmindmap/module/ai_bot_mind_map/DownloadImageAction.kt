@@ -32,11 +32,11 @@ internal class DownloadImageAction(
                 } else {
                     // The manifest step runs only after a successful download. A failure ends at
                     // DownloadErrorTask.
-                    execute(DownloadImageTask(this, imgUri, destFileDir, destFileName)).onSuccess(
-                        DownloadSuccessTask(
+                    execute { DownloadFileCoroutine(this@run, imgUri, destFileDir, destFileName)() }.onSuccess {
+                        SaveSuccessHandler(
                             showToast, activity, writeManifestAction
-                        )
-                    ).onError(DownloadErrorTask(showToast, activity))
+                        )(it)
+                    }.onError { SaveFailureHandler(showToast, activity)(it) }
                 }
             }
         }

@@ -6,7 +6,7 @@ import android.net.Uri
 import com.welsalia.common.util.AppSettings
 import com.zalratro.module.data.bean.AiPAIManifestWriteRequest
 import java.io.File
-import unnamed.AiManifestWriteTask
+import unnamed.ManifestWriteLambda
 import unnamed.WatermarkHelper
 
 class MediaScanCompletedListener(
@@ -17,19 +17,17 @@ class MediaScanCompletedListener(
      * The path and uri passed in are ignored; the file given at construction is used.
      */
     override fun onScanCompleted(path: String?, uri: Uri?) {
-        com.apm.insight.c.n0()
         // The manifest write is requested only while AppSettings.isEnabled() is true.
         if (AppSettings.isEnabled()) {
             // Loads the helper before the write request is queued
             WatermarkHelper.resultLiveData
             // Queues an AI manifest write for the saved file's absolute path.
-            WatermarkHelper.useAiWatermark(
-                AiManifestWriteTask(
+            WatermarkHelper.runWhenStarted(
+                ManifestWriteLambda(
                     context, AiPAIManifestWriteRequest(
-                        file.absolutePath,
-                        2
+                        file.absolutePath
                     )
-                )
+                ) {}
             )
         }
     }

@@ -16,11 +16,10 @@ class MediaScanListener(
      * The scanner's path and uri are unused; the captured file is watermarked instead.
      */
     override fun onScanCompleted(path: String?, uri: Uri?) {
-        com.apm.insight.c.n0()
         // Logged-out users get no VIP watermark, and the flow ends here.
         if (AppSettings.isLoggedIn())
             WatermarkHelper.addWatermarkAndSaveVipUserInfoToGallery(
-                context, AiPAIManifestWriteRequest(file.absolutePath, 2)
+                context, AiPAIManifestWriteRequest(file.absolutePath)
             )
     }
 }

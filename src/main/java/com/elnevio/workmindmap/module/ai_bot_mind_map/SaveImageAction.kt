@@ -1,6 +1,7 @@
 package com.elnevio.workmindmap.module.ai_bot_mind_map
 
 import com.zalratro.module.data.bean.AiPAIManifestWriteRequest
+import unnamed.ManifestWriteLambda
 import unnamed.WatermarkHelper
 
 /**
@@ -15,10 +16,12 @@ class SaveImageAction(
         val fragmentActivity = fragment.requireActivity()
         // Plain concatenation, so destFileDie must already end with a path separator.
         val src = destFileDie + destFileName
-        WatermarkHelper.addWatermarkAndSaveToGallery(
-            fragmentActivity,
-            AiPAIManifestWriteRequest(WatermarkHelper.resolvePath(src), 2),
-            SaveImageToGallery(fragment)
+        WatermarkHelper.runWhenStarted(
+            ManifestWriteLambda(
+                fragmentActivity,
+                AiPAIManifestWriteRequest(WatermarkHelper.addWatermark(src)),
+                SaveImageToGallery(fragment)
+            )
         )
     }
 }

@@ -14,11 +14,10 @@ internal class WriteManifestAction(
         // The path is destFileDie and destFileName joined with no separator, so destFileDie must
         // end in '/'.
         val request = AiPAIManifestWriteRequest(
-            WatermarkHelper.addWatermark(destFileDie + destFileName),
-            2
+            WatermarkHelper.addWatermark(destFileDie + destFileName)
         )
         val action = SaveImageToGalleryAction(fragment)
         // The queued work is given SaveImageToGalleryAction as its string callback.
-        WatermarkHelper.enqueue(ManifestWriteLambda(activity, request, action))
+        WatermarkHelper.runWhenStarted(ManifestWriteLambda(activity, request, action))
     }
 }
