@@ -16,7 +16,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import androidx.databinding.DataBindingUtil
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welsalia.base.BR
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.GoodInfoWrap
@@ -39,10 +40,14 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : AhzyFr
     /** Called on back; true when the page handled it (for example with a retention offer). */
     open fun handleBackPressed(): Boolean = false
 
-    private inner class GoodsAdapter(layoutId: Int) :
-        BaseQuickAdapter<GoodInfoWrap, BaseDataBindingHolder<ViewDataBinding>>(layoutId) {
-        override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: GoodInfoWrap) {
-            holder.dataBinding?.apply {
+    /** The goods rows are bound as data-binding rows; the header and footer are plain views. */
+    private inner class GoodsAdapter(layoutId: Int) : BaseQuickAdapter<GoodInfoWrap, BaseViewHolder>(layoutId) {
+        override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
+            DataBindingUtil.bind<ViewDataBinding>(viewHolder.itemView)
+        }
+
+        override fun convert(holder: BaseViewHolder, item: GoodInfoWrap) {
+            DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.apply {
                 setVariable(BR.viewModel, item)
                 executePendingBindings()
             }
