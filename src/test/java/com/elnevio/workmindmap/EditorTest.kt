@@ -1,0 +1,107 @@
+package com.elnevio.workmindmap
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.mindmap.template.MindTemplateFactory
+import com.dorvalin.treeview.model.NodeModel
+import com.elnevio.workmindmap.database.RoomManager
+import com.elnevio.workmindmap.database.table.MindMap
+import com.elnevio.workmindmap.model.Mind
+import com.elnevio.workmindmap.ui.activity.CreateMindActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+import kotlin.concurrent.thread
+
+@RunWith(RobolectricTestRunner::class)
+class EditorTest {
+    @After
+    fun tearDown() = stopKoin()
+
+    private fun idle(ms: Long = 300) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    /** Waits for work that runs off the main thread and posts back. */
+    private fun await(condition: () -> Boolean) {
+        repeat(100) {
+            if (condition()) return
+            Thread.sleep(20)
+            idle(50)
+        }
+        assertTrue("timed out", condition())
+    }
+
+    private fun View.find(label: String): View? = when {
+        this is TextView && text.toString() == label -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(label) }
+        else -> null
+    }
+
+    private fun CreateMindActivity.click(label: String) {
+        (binding.root.find(label)!!.parent as View).performClick()
+        idle()
+    }
+
+    private fun open(intent: Intent.() -> Unit): CreateMindActivity {
+        val i = Intent(RuntimeEnvironment.getApplication(), CreateMindActivity::class.java).apply(intent)
+        val activity = Robolectric.buildActivity(CreateMindActivity::class.java, i).setup().get()
+        await { activity.selectedNode != null }
+        return activity
+    }
+
+    private fun labels(node: NodeModel<Mind>): List<String> = node.subtree().map { it.value.text }
+
+    @Test
+    fun editsATemplateAndSavesIt() {
+        val template = MindTemplateFactory.templatesFor(0)[0]
+        val activity = open { putExtra("mindTemplate", template) }
+        val root = activity.adapter.treeModel.rootNode
+        // every node is drawn, and the root is selected once the tree is shown
+        assertEquals(root.subtree().size, ((activity.treeView.getChildAt(0)) as ViewGroup).childCount)
+        assertTrue(activity.selectedNode === root)
+
+        val before = root.childNodes.size
+        activity.click("添加")
+        assertEquals(before + 1, root.childNodes.size)
+        assertTrue(activity.selectedNode === root.childNodes.last())
+        activity.click("撤销")
+        assertEquals(before, root.childNodes.size)
+        assertTrue(activity.selectedNode === root)
+
+        val child = root.childNodes.first()
+        activity.selectNode(child)
+        activity.click("删除")
+        assertFalse(root.childNodes.contains(child))
+        activity.click("撤销")
+        assertTrue(root.childNodes.contains(child))
+
+        activity.selectNode(root)
+        activity.click("删除")
+        assertTrue(root.subtree().size > 1)
+
+        val expected = labels(root)
+        activity.click("保存")
+        await { activity.isFinishing }
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
+
+        lateinit var saved: MindMap
+        thread { saved = RoomManager.getInstance().mindDao().findById(1L) }.join()
+        assertEquals(template.name, saved.name)
+        val reopened = open { putExtra("mindId", saved.id) }
+        assertEquals(expected, labels(reopened.adapter.treeModel.rootNode))
+        assertNull(reopened.viewModel.revocation)
+    }
+}
