@@ -163,7 +163,7 @@ object MindTemplateFactory {
                                     addChildNodes(
                                         listOf(
                                             NodeModel(Mind(value.mindId + "_1", "市场专员")),
-                                            NodeModel(Mind(value.mindId + "_1", "市场专员"))
+                                            NodeModel(Mind(value.mindId + "_2", "市场专员"))
                                         )
                                     )
                                 }
@@ -178,7 +178,7 @@ object MindTemplateFactory {
                                     addChildNodes(
                                         listOf(
                                             NodeModel(Mind(value.mindId + "_1", "销售专员")),
-                                            NodeModel(Mind(value.mindId + "_1", "销售专员"))
+                                            NodeModel(Mind(value.mindId + "_2", "销售专员"))
                                         )
                                     )
                                 }
@@ -200,8 +200,8 @@ object MindTemplateFactory {
                     }
                     run {
                         mmNode4.addChildNodes(
-                            listOf(NodeModel(Mind(mmNode3.value.mindId + "_1", "总监")),
-                                NodeModel(Mind(mmNode3.value.mindId + "__2", "人力经理")).apply {
+                            listOf(NodeModel(Mind(mmNode4.value.mindId + "_1", "总监")),
+                                NodeModel(Mind(mmNode4.value.mindId + "_2", "人力经理")).apply {
                                     addChildNodes(
                                         listOf(NodeModel(Mind(value.mindId + "_1", "人力专员")),
                                             NodeModel(Mind(value.mindId + "_2", "人力专员")))
@@ -270,7 +270,7 @@ object MindTemplateFactory {
                     mmNode3.addChildNodes(
                         listOf(
                             NodeModel(Mind(mmNode3.value.mindId + "_1", "完成结果和原定目标的差距")),
-                            NodeModel(Mind(mmNode3.value.mindId + "_3_2", "和原定目标相比有哪些亮点和不足")),
+                            NodeModel(Mind(mmNode3.value.mindId + "_2", "和原定目标相比有哪些亮点和不足")),
                             NodeModel(Mind(mmNode3.value.mindId + "_3", "是否新增了原定没有的项目目标")),
                         )
                     )
@@ -283,7 +283,7 @@ object MindTemplateFactory {
                     )
                     mmNode5.addChildNodes(
                         listOf(
-                            NodeModel(Mind(mmNode5.value.mindId + "__1", "通过原因分析出的对应措施是什么")),
+                            NodeModel(Mind(mmNode5.value.mindId + "_1", "通过原因分析出的对应措施是什么")),
                             NodeModel(Mind(mmNode5.value.mindId + "_2", "通过本次项目的经验总结"))
                         )
                     )
@@ -383,10 +383,10 @@ object MindTemplateFactory {
                     mmNode4.addChildNodes(
                         listOf(
                             NodeModel(
-                                Mind(mmNode3.value.mindId + "_1", "情节1：")), NodeModel(
-                                Mind(mmNode3.value.mindId + "_2", "情节2：")
+                                Mind(mmNode4.value.mindId + "_1", "情节1：")), NodeModel(
+                                Mind(mmNode4.value.mindId + "_2", "情节2：")
                             ),
-                            NodeModel(Mind(mmNode3.value.mindId + "_3", "情节3："))
+                            NodeModel(Mind(mmNode4.value.mindId + "_3", "情节3："))
                         )
                     )
                 }
@@ -425,7 +425,7 @@ object MindTemplateFactory {
                             NodeModel(
                                 Mind(mmNode1.value.mindId + "_2", "书摘")
                             ),
-                            NodeModel(Mind(mmNode1.value.mindId + "_2", "读书感悟")),
+                            NodeModel(Mind(mmNode1.value.mindId + "_3", "读书感悟")),
                         )
                     )
                     mmNode2.addChildNodes(
@@ -434,7 +434,7 @@ object MindTemplateFactory {
                             NodeModel(
                                 Mind(mmNode2.value.mindId + "_2", "书摘")
                             ),
-                            NodeModel(Mind(mmNode2.value.mindId + "_2", "读书感悟")),
+                            NodeModel(Mind(mmNode2.value.mindId + "_3", "读书感悟")),
                         )
                     )
                     mmNode3.addChildNodes(
@@ -443,7 +443,7 @@ object MindTemplateFactory {
                             NodeModel(
                                 Mind(mmNode3.value.mindId + "_2", "书摘")
                             ),
-                            NodeModel(Mind(mmNode3.value.mindId + "_2", "读书感悟")),
+                            NodeModel(Mind(mmNode3.value.mindId + "_3", "读书感悟")),
                         )
                     )
                 }
@@ -484,17 +484,17 @@ object MindTemplateFactory {
                     )
                     mmNode2.addChildNodes(
                         listOf(
-                            NodeModel(Mind(mmNode1.value.mindId + "_1", "第一章")), NodeModel(
-                                Mind(mmNode1.value.mindId + "_2", "第二章")
+                            NodeModel(Mind(mmNode2.value.mindId + "_1", "第一章")), NodeModel(
+                                Mind(mmNode2.value.mindId + "_2", "第二章")
                             ),
-                            NodeModel(Mind(mmNode1.value.mindId + "_3", "第三章"))
+                            NodeModel(Mind(mmNode2.value.mindId + "_3", "第三章"))
                         )
                     )
                     mmNode3.addChildNodes(
                         listOf(
-                            NodeModel(Mind(mmNode1.value.mindId + "_1", "第一章")),
-                            NodeModel(Mind(mmNode1.value.mindId + "_2", "第二章")),
-                            NodeModel(Mind(mmNode1.value.mindId + "_3", "第三章"))
+                            NodeModel(Mind(mmNode3.value.mindId + "_1", "第一章")),
+                            NodeModel(Mind(mmNode3.value.mindId + "_2", "第二章")),
+                            NodeModel(Mind(mmNode3.value.mindId + "_3", "第三章"))
                         )
                     )
                 }
@@ -535,18 +535,18 @@ object MindTemplateFactory {
                     )
                     mmNode2.addChildNodes(
                         listOf(
-                            NodeModel(Mind(mmNode1.value.mindId + "_1", "早餐")), NodeModel(
-                                Mind(mmNode1.value.mindId + "_2", "中餐")
+                            NodeModel(Mind(mmNode2.value.mindId + "_1", "早餐")), NodeModel(
+                                Mind(mmNode2.value.mindId + "_2", "中餐")
                             ),
-                            NodeModel(Mind(mmNode1.value.mindId + "_3", "晚餐"))
+                            NodeModel(Mind(mmNode2.value.mindId + "_3", "晚餐"))
                         )
                     )
                     mmNode3.addChildNodes(
                         listOf(
-                            NodeModel(Mind(mmNode1.value.mindId + "_1", "工作")), NodeModel(
-                                Mind(mmNode1.value.mindId + "_2", "学习")
+                            NodeModel(Mind(mmNode3.value.mindId + "_1", "工作")), NodeModel(
+                                Mind(mmNode3.value.mindId + "_2", "学习")
                             ),
-                            NodeModel(Mind(mmNode1.value.mindId + "_3", "睡眠状态"))
+                            NodeModel(Mind(mmNode3.value.mindId + "_3", "睡眠状态"))
                         )
                     )
                 }
@@ -588,16 +588,16 @@ object MindTemplateFactory {
                     )
                     mmNode2.addChildNodes(
                         listOf(
-                            NodeModel(Mind(mmNode1.value.mindId + "_1", "多做户外运动")),
-                            NodeModel(Mind(mmNode1.value.mindId + "_2", "慢跑")),
-                            NodeModel(Mind(mmNode1.value.mindId + "_3", "跳绳"))
+                            NodeModel(Mind(mmNode2.value.mindId + "_1", "多做户外运动")),
+                            NodeModel(Mind(mmNode2.value.mindId + "_2", "慢跑")),
+                            NodeModel(Mind(mmNode2.value.mindId + "_3", "跳绳"))
                         )
                     )
                     mmNode3.addChildNodes(
                         listOf(
-                            NodeModel(Mind(mmNode1.value.mindId + "_1", "不要熬夜")),
-                            NodeModel(Mind(mmNode1.value.mindId + "_2", "制定作息时间表")),
-                            NodeModel(Mind(mmNode1.value.mindId + "_3", "培养多种兴趣爱好"))
+                            NodeModel(Mind(mmNode3.value.mindId + "_1", "不要熬夜")),
+                            NodeModel(Mind(mmNode3.value.mindId + "_2", "制定作息时间表")),
+                            NodeModel(Mind(mmNode3.value.mindId + "_3", "培养多种兴趣爱好"))
                         )
                     )
                 }

@@ -88,6 +88,14 @@ class EditorTest {
         activity.click("撤销")
         assertTrue(root.childNodes.contains(child))
 
+        // a child added after a removal gets an id of its own
+        activity.selectNode(root.childNodes.first())
+        activity.click("删除")
+        activity.selectNode(root)
+        activity.click("添加")
+        val ids = root.subtree().map { it.value.mindId }
+        assertEquals(ids.size, ids.toSet().size)
+
         activity.selectNode(root)
         activity.click("删除")
         assertTrue(root.subtree().size > 1)

@@ -288,8 +288,9 @@ class ActivityCreateMindBindingImpl : ActivityCreateMindBinding {
             if (selectedNode == null) {
                 ToastUtil.show(value, "\u8bf7\u5148\u9009\u4e2d\u9700\u8981\u6dfb\u52a0\u7684\u7236\u8282\u70b9")
             } else {
-                // The suffix is the child count after adding; a parent with 2 children gives "3".
-                val s = (selectedNode.childNodes.size + 1).toString()
+                // The suffix follows the highest one among the children, so it stays unique after a
+                // removal; children _1 and _3 give "4".
+                val s = ((selectedNode.childNodes.maxOfOrNull { it.value.mindId.substringAfterLast('_').toIntOrNull() ?: 0 } ?: 0) + 1).toString()
                 val model = NodeModel(
                     Mind(
                         selectedNode.value.mindId + "_" + s,
