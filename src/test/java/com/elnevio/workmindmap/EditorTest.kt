@@ -106,7 +106,11 @@ class EditorTest {
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
 
         lateinit var saved: MindMap
-        thread { saved = RoomManager.getInstance().mindDao().findById(1L) }.join()
+        thread {
+            val db = RoomManager.getInstance()
+            val id = db.openHelper.readableDatabase.query("SELECT max(id) FROM MindMap").use { it.moveToFirst(); it.getLong(0) }
+            saved = db.mindDao().findById(id)
+        }.join()
         assertEquals(template.name, saved.name)
         val reopened = open { putExtra("mindId", saved.id) }
         assertEquals(expected, labels(reopened.adapter.treeModel.rootNode))

@@ -61,7 +61,9 @@ class HistoryTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<HistoryFragment>().single()
-        fun names() = fragment.viewModel.mindList.value.orEmpty().map { it.name }
+        // only this test's maps: the database outlives a test
+        val mine = setOf("a", "b", "c", "renamed")
+        fun names() = fragment.viewModel.mindList.value.orEmpty().map { it.name }.filter { it in mine }
         await { names().size == 3 }
         assertEquals(listOf("c", "a", "b"), names())
 
@@ -76,8 +78,9 @@ class HistoryTest {
         assertEquals(CreateMindActivity::class.java.name, opened.component!!.className)
         val first = fragment.viewModel.mindList.value!!.first()
         assertEquals(first.id, opened.getLongExtra("mindId", -1))
+        val firstRow = fragment.viewModel.mindList.value!!.indexOfFirst { it.name in mine }
 
-        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivMore).performClick()
+        rows.findViewHolderForAdapterPosition(firstRow)!!.itemView.findViewById<View>(R.id.ivMore).performClick()
         idle()
         (popup().find("重命名")!!).performClick()
         idle(500)
