@@ -8,6 +8,9 @@ import android.widget.TextView;
 import androidx.databinding.InverseBindingListener;
 
 public class TextViewBindingAdapter {
+    /** The watcher each view was given, so a rebind replaces it instead of adding another. */
+    private static final java.util.Map<TextView, TextWatcher> WATCHERS = new java.util.WeakHashMap<>();
+
     public interface BeforeTextChanged {
         void beforeTextChanged(CharSequence s, int start, int count, int after);
     }
@@ -33,8 +36,8 @@ public class TextViewBindingAdapter {
 
     public static void setTextWatcher(TextView view, BeforeTextChanged before, OnTextChanged on,
                                       AfterTextChanged after, InverseBindingListener textAttrChanged) {
-        Object old = view.getTag(android.R.id.text1);
-        if (old instanceof TextWatcher) view.removeTextChangedListener((TextWatcher) old);
+        TextWatcher old = WATCHERS.remove(view);
+        if (old != null) view.removeTextChangedListener(old);
         if (before == null && on == null && after == null && textAttrChanged == null) return;
         TextWatcher watcher = new TextWatcher() {
             @Override
@@ -53,7 +56,7 @@ public class TextViewBindingAdapter {
                 if (after != null) after.afterTextChanged(s);
             }
         };
-        view.setTag(android.R.id.text1, watcher);
+        WATCHERS.put(view, watcher);
         view.addTextChangedListener(watcher);
     }
 }
