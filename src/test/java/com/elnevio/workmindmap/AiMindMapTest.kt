@@ -10,6 +10,16 @@ import com.elnevio.workmindmap.data.bean.AiBotMindMapListBean
 import com.elnevio.workmindmap.module.ai_bot_mind_map.AiBotMindMapDetailsFragment
 import com.elnevio.workmindmap.module.ai_bot_mind_map.AiBotMindMapListFragment
 import com.welsalia.base.arch.fragment.FragmentContainActivity
+import android.Manifest
+import android.os.Environment
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentActivity
+import com.elnevio.workmindmap.databinding.DialogEtLayoutBinding
+import com.elnevio.workmindmap.databinding.DialogHintLayoutBinding
+import com.rainy.dialog.CommonBindDialog
+import com.welsalia.common.data.bean.User
+import com.welsalia.common.util.AppSettings
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -76,5 +86,55 @@ class AiMindMapTest {
         list.generate("   ")
         assertEquals("思维导图生成失败,请描述更详细一点试试~", ShadowToast.getTextOfLatestToast())
         assertEquals(before, LitePal.findAll(AiBotMindMapListBean::class.java).size)
+    }
+
+    private fun <V : View> await(condition: () -> Boolean) {
+        repeat(150) {
+            if (condition()) return
+            Thread.sleep(20)
+            idle(50)
+        }
+        assertTrue("timed out", condition())
+    }
+
+    private fun AiBotMindMapListFragment.rowOf(bean: (AiBotMindMapListBean) -> Boolean): View {
+        val rows = binding.recyclerView
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 4000)
+        return rows.findViewHolderForAdapterPosition(getAdapter().data.indexOfFirst(bean))!!.itemView
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <B : ViewDataBinding> FragmentActivity.dialogBinding(): B =
+        (supportFragmentManager.fragments.last { it is CommonBindDialog<*> } as CommonBindDialog<B>).binding!!
+
+    @Test
+    fun renamesDeletesAndExportsAMapFromTheList() {
+        val (activity, list) = openList()
+        list.generate("导出测试")
+        idle()
+        fun mine() = list.getAdapter().data.filter { it.content == "导出测试" }
+
+        list.rowOf { it.content == "导出测试" }.findViewById<View>(R.id.rename).performClick()
+        idle()
+        activity.dialogBinding<DialogEtLayoutBinding>().apply { content.setText("新的名字"); dialogNotarize.performClick() }
+        await<View> { mine().single().title == "新的名字" }
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
+        )
+        AppSettings.user = User(mStatus = true)
+        val gallery = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), activity.getString(R.string.app_name))
+        list.rowOf { it.content == "导出测试" }.findViewById<View>(R.id.download).performClick()
+        await<View> { gallery.listFiles().orEmpty().any { it.name.endsWith(".png") } }
+        val exported = gallery.listFiles()!!.single { it.name.endsWith(".png") }
+        assertTrue(String(exported.readBytes(), Charsets.ISO_8859_1).contains("pai-manifest"))
+        AppSettings.user = null
+
+        list.rowOf { it.content == "导出测试" }.findViewById<View>(R.id.del).performClick()
+        idle()
+        activity.dialogBinding<DialogHintLayoutBinding>().dialogNotarize.performClick()
+        await<View> { mine().isEmpty() }
+        assertTrue(LitePal.findAll(AiBotMindMapListBean::class.java).none { it.content == "导出测试" })
     }
 }
