@@ -1,6 +1,11 @@
 package com.elnevio.workmindmap
 
+import android.Manifest
 import android.content.Intent
+import android.os.Environment
+import com.elnevio.workmindmap.model.MindTemplate
+import com.elnevio.workmindmap.ui.activity.MindNodeActionHandler
+import java.io.File
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -115,5 +120,51 @@ class EditorTest {
         val reopened = open { putExtra("mindId", saved.id) }
         assertEquals(expected, labels(reopened.adapter.treeModel.rootNode))
         assertNull(reopened.viewModel.revocation)
+    }
+
+    private fun popup(): View = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+
+    @Test
+    fun drawsDownwardEditsTextExportsAndAsksBeforeLeaving() {
+        val activity = open { putExtra("mindTemplate", MindTemplate(-2, 2, "样式2", 0)) }
+        val root = activity.adapter.treeModel.rootNode
+        val rootView = (activity.treeView.getChildAt(0) as ViewGroup).getChildAt(0)
+        val childView = (activity.treeView.getChildAt(0) as ViewGroup).getChildAt(1)
+        assertTrue("children are drawn below the root", childView.top > rootView.bottom)
+
+        // double tap on a node: the edit dialog; an empty text is refused, a new one is kept and undone
+        val child = root.childNodes.first()
+        val oldText = child.value.text
+        MindNodeActionHandler(activity)(false, child)
+        idle()
+        val edit = popup()
+        edit.findViewById<TextView>(R.id.et_input).text = ""
+        edit.find("确定")!!.performClick()
+        assertEquals("您还未输入内容", ShadowToast.getTextOfLatestToast())
+        edit.findViewById<TextView>(R.id.et_input).text = "新的文字"
+        edit.find("确定")!!.performClick()
+        idle()
+        assertEquals("新的文字", child.value.text)
+        activity.click("撤销")
+        assertEquals(oldText, child.value.text)
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        @Suppress("DEPRECATION")
+        val pictures = File(Environment.getExternalStorageDirectory(), "Pictures")
+        activity.click("导出")
+        idle(800)
+        assertTrue(pictures.listFiles().orEmpty().any { it.name.startsWith("mind") && it.name.endsWith(".png") })
+        assertEquals("导出成功，请到相册查看", ShadowToast.getTextOfLatestToast())
+
+        activity.onBackPressed()
+        idle()
+        popup().find("取消")!!.performClick()
+        idle()
+        assertFalse(activity.isFinishing)
+        activity.onBackPressed()
+        idle()
+        popup().find("确定")!!.performClick()
+        idle()
+        assertTrue(activity.isFinishing)
     }
 }
