@@ -20,6 +20,12 @@ import com.rainy.dialog.CommonBindDialog
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.util.AppSettings
 import java.io.File
+import app.mindmap.template.MindTemplateFactory
+import com.elnevio.workmindmap.databinding.DialogHomeVipLayoutBinding
+import com.elnevio.workmindmap.module.ai_bot_mind_map.AiBotMindMapFragment
+import com.elnevio.workmindmap.ui.activity.CreateMindActivity
+import com.elnevio.workmindmap.ui.activity.MainActivity
+import com.elnevio.workmindmap.ui.view.ZoomImageView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -136,5 +142,56 @@ class AiMindMapTest {
         activity.dialogBinding<DialogHintLayoutBinding>().dialogNotarize.performClick()
         await<View> { mine().isEmpty() }
         assertTrue(LitePal.findAll(AiBotMindMapListBean::class.java).none { it.content == "导出测试" })
+    }
+
+    private fun View.find(label: String): View? = when {
+        this is android.widget.TextView && text.toString() == label -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(label) }
+        else -> null
+    }
+
+    @Test
+    fun homeTabPopsUpTheVipOfferAndItsQuickTemplatesOpenTheEditor() {
+        AppSettings.user = User(mStatus = true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle(1500)
+        val popup = activity.dialogBinding<DialogHomeVipLayoutBinding>()
+        assertEquals("00", popup.tvHour.text.toString())
+        assertTrue(popup.tvSecond.text.toString() in setOf("01", "02", "03"))
+        val home = activity.supportFragmentManager.fragments.filterIsInstance<AiBotMindMapFragment>().single()
+        (home.binding.root.find("每日生活记录")!!.parent as View).performClick()
+        idle()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(CreateMindActivity::class.java.name, next.component!!.className)
+        assertEquals(MindTemplateFactory.templatesFor(3)[0], next.getSerializableExtra("mindTemplate"))
+        AppSettings.user = null
+    }
+
+    @Test
+    fun detailsShowTheMapGenerateAgainAndExportIt() {
+        val (listActivity, list) = openList()
+        list.generate("详情测试")
+        val intent = shadowOf(listActivity).nextStartedActivity
+        val activity = Robolectric.buildActivity(FragmentContainActivity::class.java, intent).setup().get()
+        idle()
+        val details = activity.supportFragmentManager.fragments.filterIsInstance<AiBotMindMapDetailsFragment>().single()
+        val bean = details.viewModel.listBean!!
+        assertTrue(details.binding.root.find(bean.title) != null)
+        val image = details.binding.root.first(ZoomImageView::class.java)!!
+        await<View> { image.drawable != null }
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
+        )
+        AppSettings.user = User(mStatus = true)
+        val gallery = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), activity.getString(R.string.app_name))
+        details.binding.root.find("下载")!!.performClick()
+        await<View> { gallery.listFiles().orEmpty().any { it.name.endsWith(".jpg") } }
+        AppSettings.user = null
+
+        details.binding.root.find("重新生成")!!.performClick()
+        idle()
+        assertTrue(activity.isFinishing)
+        assertEquals("详情测试", shadowOf(activity).resultIntent.getStringExtra("content"))
     }
 }
