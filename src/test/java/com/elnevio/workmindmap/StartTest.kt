@@ -9,7 +9,11 @@ import com.elnevio.workmindmap.ui.activity.LeadActivity
 import com.elnevio.workmindmap.ui.activity.MainActivity
 import com.elnevio.workmindmap.viewmodel.LeadViewModel
 import app.global.AppHolder
+import android.widget.TextView
+import com.rainy.dialog.CommonBindDialog
+import com.welsalia.common.util.AppSettings
 import org.junit.After
+import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -72,6 +76,25 @@ class StartTest {
             (binding.ctlTab.getChildAt(0) as ViewGroup).getChildAt(tab).performClick()
             idle()
             assertEquals(tab, binding.vpMain.currentItem)
+        }
+    }
+
+    @Test
+    fun duringReviewTheMainScreenAsksForTheIdCardCheck() {
+        System.setProperty("app.channel", "huawei")
+        AppSettings.auditing = true
+        try {
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            idle()
+            val dialog = activity.supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().single { it.binding == null }
+            val submit = (dialog.view as ViewGroup).getChildAt(3)
+            assertEquals("提交认证", (submit as TextView).text.toString())
+            submit.performClick()
+            assertEquals("请先完成身份认证才可以正常使用!", ShadowToast.getTextOfLatestToast())
+            assertTrue(dialog.isAdded)
+        } finally {
+            AppSettings.auditing = false
+            System.clearProperty("app.channel")
         }
     }
 }
