@@ -78,6 +78,8 @@ while IFS= read -r d; do
   fi
   [ -d "$d/assets" ] && cp -R "$d/assets/." "$AND/assets/"
 done <<< "$ranked"
+# the app's AI module (com.zalratro) has its own R, built from the app's resources
+pkgs+=("com.zalratro")
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 # aapt1 compiles files one by one: a layout that uses @id/x before any file made it with
 # @+id/x fails ("No resource found"); aapt2 doesn't care. Declare every id used anywhere.

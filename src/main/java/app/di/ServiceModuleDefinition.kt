@@ -1,6 +1,7 @@
 package app.di
 
 import app.api.TestService
+import download.DownloadEngine
 import org.koin.core.module.Module
 
 class ServiceModuleDefinition : (Module) -> Unit {
@@ -11,5 +12,7 @@ class ServiceModuleDefinition : (Module) -> Unit {
     override fun invoke(module: Module) {
         // Single: one TestService per Koin container, created lazily on first request.
         module.single<TestService>(definition = ServiceDefinition.instance)
+        // The unlock of the AI pages' paid features.
+        module.single { DownloadEngine(get()) }
     }
 }

@@ -16,6 +16,7 @@ import com.elnevio.workmindmap.viewmodel.TemplatePreviewViewModel
 import com.elnevio.workmindmap.viewmodel.VipViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
+import com.welsalia.common.module.base.AhzyViewModel
 
 /**
  * Lists every ViewModel the app resolves through Koin; a type not registered here cannot be
@@ -49,5 +50,7 @@ class ViewModelModuleDefinition : (Module) -> Unit {
         module.viewModel<HistoryViewModel>(definition = HistoryViewModelFactory.instance)
         module.viewModel<TemplatePreviewViewModel>(definition = TemplatePreviewViewModelFactory.instance)
         module.viewModel<SelectTemplateViewModel>(definition = SelectTemplateViewModelFactory.instance)
+        // The AI widget pages (com.zalratro) only need the application.
+        module.viewModel { AhzyViewModel(get()) }
     }
 }

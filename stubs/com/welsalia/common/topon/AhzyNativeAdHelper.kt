@@ -32,7 +32,7 @@ class AhzyInterstitialAdHelper(private val activity: Activity, private val adId:
 }
 
 /** The reward ad of a position: with no ad network it reports "no ad" at once, and the caller's after-ad path runs. */
-class AhzyRewardAdHelper(private val activity: Activity, private val adId: String) {
+class AhzyRewardAdHelper(private val context: android.content.Context, private val adId: String) {
     fun show(afterAd: () -> Unit) {
         Log.i("AhzyRewardAdHelper", "no ad for $adId")
         afterAd()

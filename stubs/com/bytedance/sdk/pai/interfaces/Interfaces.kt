@@ -35,3 +35,8 @@ interface IPAIToolCallback {
 interface IPAIBotToolListener {
     fun onRequiresAction(chatDetail: BotChatDetail, callback: IPAIToolCallback)
 }
+
+/** Told when a face swap is done, with the new picture's path; null when it failed. */
+interface IPAIFaceSwapListener {
+    fun onFaceSwapResult(localPath: String?)
+}

@@ -55,5 +55,5 @@ class PAIFaceSwapTplCfg private constructor(val base64Tpl: String?, val populari
 }
 
 class PAIWidgetFaceSwapParams(val templates: List<PAIFaceSwapTplCfg>) {
-    var listener: Any? = null
+    var listener: com.bytedance.sdk.pai.interfaces.IPAIFaceSwapListener? = null
 }

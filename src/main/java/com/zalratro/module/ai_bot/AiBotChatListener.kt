@@ -33,15 +33,14 @@ class AiBotChatListener(val fragment : AiBotFragment) : IPAIBotChatListener{
      */
     override fun unlockFlowStart(type: PAIBotChatBizType, callback: UnlockCallback?) {
         fragment.unlockService?.let { downloadEngine ->
-            object : DownloadEngineCallback{
+            downloadEngine.start(object : DownloadEngineCallback{
                 override fun onSuccess() {
                     callback?.onConfirm(true, PAIUnlockModel.Builder(/*业务自己定义*/"").build())
                 }
                 override fun onFailed(code: Int) {
                     callback?.onError(PAIError.betServerError())
                 }
-            }
-            downloadEngine.start()
+            })
         }?:kotlin.run {
             callback?.onConfirm(true, PAIUnlockModel.Builder(/*业务自己定义*/"").build())
         }

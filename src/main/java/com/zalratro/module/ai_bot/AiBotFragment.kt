@@ -43,7 +43,7 @@ class AiBotFragment : BaseVMFragment<FragmentAiBotBinding, AhzyViewModel>() {
         super.initRootView(view, savedInstanceState)
         dataBind.page = this
         dataBind.lifecycleOwner = viewLifecycleOwner
-        toolbar?.m("")
+        toolbar?.setTitle("")
         WindowInsetsHelper.setupWindow(requireActivity())
         WindowInsetsHelper.setupStatusBar(activity)
 
@@ -56,7 +56,7 @@ class AiBotFragment : BaseVMFragment<FragmentAiBotBinding, AhzyViewModel>() {
         val iPAIWidget: IPAIWidget = PAISdk.factory().createBotChat(componentParams)
         // replace clears whatever already sits in the container, so rebuilding the view swaps the
         // widget instead of stacking a second one.
-        requireActivity().supportFragmentManager.beginTransaction()
+        childFragmentManager.beginTransaction()
             .replace(R.id.fragment_container_ai_bot, iPAIWidget.fragment)
             .commit()
     }

@@ -39,7 +39,7 @@ class AiFaceFragment : BaseVMFragment<FragmentAiFaceBinding, AhzyViewModel>() {
         super.initRootView(view, savedInstanceState)
         dataBind.page = this
         dataBind.lifecycleOwner = viewLifecycleOwner
-        toolbar?.m("")
+        toolbar?.setTitle("")
         WindowInsetsHelper.setupWindow(requireActivity())
         WindowInsetsHelper.setupStatusBar(activity)
 
@@ -79,7 +79,7 @@ class AiFaceFragment : BaseVMFragment<FragmentAiFaceBinding, AhzyViewModel>() {
 
         val iPAIWidget: IPAIWidget =  iPAIWidgetFactory.createFaceSwapPage(unifiedParams)
 
-        requireActivity().supportFragmentManager.beginTransaction()
+        childFragmentManager.beginTransaction()
             .replace(R.id.fragment_container_ai_bot, iPAIWidget.fragment)
             .commit()
     }
