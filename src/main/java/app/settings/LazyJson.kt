@@ -20,13 +20,13 @@ abstract class LazyJson<T> {
         if (value == null) {
             // Failures are swallowed; the value stays null and loading is retried on the next call
             runCatching {
-                load()
-                value = Gson().fromJson(null as String?, getValueType())
+                value = Gson().fromJson(load(), getValueType())
             }
         }
         return value
     }
 
-    abstract fun load()
+    /** The value as JSON, or null when there is none yet. */
+    abstract fun load(): String?
     abstract fun getValueType(): Class<T>
 }

@@ -23,15 +23,15 @@ class UiTask(private val context: Context, private val payload: Any, private val
                 val activity = context as HttpLogActivity
                 val data = payload as List<*>
 
-                val bind = activity.o() as ActivityHttpLogBinding
+                val bind = activity.binding as ActivityHttpLogBinding
                 // For an empty list the index passed is -1.
-                bind.sticky.g(data.size - 1, false, false)
+                bind.sticky.scrollToPosition(data.size - 1)
             }
             else -> {
                 val activity = context as RtcRoomActivity
                 val sb = payload as SpannableStringBuilder
 
-                RtcRoomActivity.k(activity, sb)
+                RtcRoomActivity.showText(activity, sb)
             }
         }
     }

@@ -30,6 +30,18 @@ abstract class BaseRecyclerViewAdapter<T, BD : ViewDataBinding>(
         return viewHolder
     }
 
+    /** Binds [item] into its row; subclasses that bind through convert need not. */
+    open fun bindData(holder: BaseDataBindingHolder<BD>, item: T) {}
+
+    /** A click on one of the row's child views that [addChildClickViewIds] named. */
+    open fun onChildClick(position: Int, v: View) {}
+
+    init {
+        setOnItemChildClickListener { _, v, position -> onChildClick(position, v) }
+    }
+
+    override fun convert(holder: BaseViewHolder, item: T) = bindData(holder as BaseDataBindingHolder<BD>, item)
+
     /** Holders are made as data-binding holders, which bind the row's layout. */
     override fun createBaseViewHolder(view: View): BaseViewHolder = BaseDataBindingHolder<BD>(view)
 

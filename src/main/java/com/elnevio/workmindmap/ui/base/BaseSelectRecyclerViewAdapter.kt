@@ -27,12 +27,9 @@ abstract class BaseSelectRecyclerViewAdapter<T, BD : ViewDataBinding> protected 
         if (item != null && data.isNotEmpty()) {
             data.indexOf(item)
         }
-        // binding a row always ends in a NullPointerException
-        throw NullPointerException()
     }
 
     final override fun onChildClick(position: Int, v: View) {
         data[position]
-        throw NullPointerException()
     }
 }

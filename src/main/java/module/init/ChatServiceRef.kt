@@ -1,0 +1,4 @@
+package module.init
+
+/** Which chat service ServiceInitializer started. */
+data class ChatServiceRef(val className: String)

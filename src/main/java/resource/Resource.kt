@@ -1,0 +1,4 @@
+package resource
+
+/** Something a SelectableSource can hand out. */
+interface Resource

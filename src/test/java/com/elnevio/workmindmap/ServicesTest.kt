@@ -1,0 +1,69 @@
+package com.elnevio.workmindmap
+
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.lifecycle.MutableLiveData
+import app.api.TestService
+import app.locator.ServiceLocator
+import app.settings.ChatService
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.elnevio.workmindmap.databinding.ItemMindTemplateBinding
+import com.elnevio.workmindmap.model.MindTemplate
+import com.elnevio.workmindmap.ui.base.BaseSelectRecyclerViewAdapter
+import com.elnevio.workmindmap.ui.fragment.LambdaObserver
+import module.init.ChatServiceRef
+import module.init.ServiceInitializer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class ServicesTest {
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun theApiServiceResolvesFromDi() {
+        assertTrue(GlobalContext.get().get<TestService>() is TestService)
+    }
+
+    @Test
+    fun serviceInitializerStartsARegisteredChatServiceAndSkipsWithoutOne() {
+        assertNull(ServiceInitializer.getValue())
+        var started = 0
+        val service = object : ChatService {
+            override fun start() {
+                started++
+            }
+        }
+        ServiceLocator.classRef.register(ChatService::class.java, service)
+        assertEquals(ChatServiceRef(service.javaClass.name), ServiceInitializer.getValue())
+        ServiceInitializer.getValue()
+        assertEquals(1, started)
+    }
+
+    @Test
+    fun aRowOfTheSelectAdapterBindsAndObserversHandValuesOn() {
+        val context = RuntimeEnvironment.getApplication()
+        val binding = ItemMindTemplateBinding.inflate(LayoutInflater.from(context), FrameLayout(context), false)
+        val adapter = object : BaseSelectRecyclerViewAdapter<MindTemplate, ItemMindTemplateBinding>() {}
+        val item = MindTemplate(1, 1, "t", 0)
+        adapter.setList(listOf(item))
+        adapter.bindData(BaseDataBindingHolder(binding.root), item)
+        adapter.onChildClick(0, binding.root)
+
+        val seen = mutableListOf<Any?>()
+        val data = MutableLiveData<Any?>()
+        data.observeForever(LambdaObserver { seen.add(it) })
+        data.value = "a"
+        data.value = null
+        assertEquals(listOf("a", null), seen)
+    }
+}
