@@ -105,6 +105,9 @@ class EditorTest {
         activity.click("删除")
         assertTrue(root.subtree().size > 1)
 
+        activity.click("定位")
+        assertEquals(root.subtree().size, ((activity.treeView.getChildAt(0)) as ViewGroup).childCount)
+
         val expected = labels(root)
         activity.click("保存")
         await { activity.isFinishing }

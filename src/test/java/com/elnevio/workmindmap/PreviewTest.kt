@@ -76,6 +76,11 @@ class PreviewTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(TemplatePreviewActivity::class.java.name, next.component!!.className)
         assertEquals(MindTemplateFactory.readingTemplates[0], next.getSerializableExtra("mindTemplate"))
+
+        // "+" opens select-template
+
+        ((home.binding.root as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(1).performClick()
+        assertEquals(SelectTemplateActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test
