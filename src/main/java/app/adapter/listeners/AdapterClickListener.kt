@@ -17,8 +17,8 @@ class AdapterClickListener(
             SensorsDataAutoTrackHelper.trackViewOnClick(v)
             return
         }
-        adapter.m(position, v)
-        // Tracking runs after adapter.m, so an exception thrown there skips it.
+        adapter.getOnItemClickListener()?.onItemClick(adapter, v, position)
+        // Tracking runs after the item click, so an exception thrown there skips it.
         SensorsDataAutoTrackHelper.trackViewOnClick(v)
     }
 }

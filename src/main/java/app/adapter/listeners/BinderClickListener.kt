@@ -10,7 +10,7 @@ import app.adapter.BinderAdapter
 class BinderClickListener(
     private val viewHolder: BaseViewHolder,
     private val adapter: BaseBinderAdapter,
-    private val provider: BinderAdapter
+    private val provider: BinderAdapter<*, *>
 ) : View.OnClickListener {
     /**
      * Every path, including both early returns, calls trackViewOnClick once, so each click is
@@ -23,7 +23,7 @@ class BinderClickListener(
             return
         }
         // A position past the end yields null here rather than an exception.
-        val item = adapter.h.getOrNull(position)
+        val item = adapter.data.getOrNull(position)
         if (item == null) {
             SensorsDataAutoTrackHelper.trackViewOnClick(v)
             return

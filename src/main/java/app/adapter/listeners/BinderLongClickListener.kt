@@ -9,13 +9,13 @@ import app.adapter.BinderAdapter
 class BinderLongClickListener(
     private val viewHolder: BaseViewHolder,
     private val adapter: BaseBinderAdapter,
-    private val provider: BinderAdapter
+    private val provider: BinderAdapter<*, *>
 ) : View.OnLongClickListener {
     override fun onLongClick(v: View): Boolean {
         val position: Int = viewHolder.bindingAdapterPosition
         // An unbound holder has no item, so the lookup is skipped.
         if (position != RecyclerView.NO_POSITION) {
-            val item = adapter.h.getOrNull(position)
+            val item = adapter.data.getOrNull(position)
             if (item != null) {
                 // 长按不做处理
             }

@@ -13,9 +13,9 @@ class ItemLongClickListener(
         val position: Int = viewHolder.bindingAdapterPosition
         // NO_POSITION means the holder is not bound to an item, so nothing is looked up.
         if (position != RecyclerView.NO_POSITION) {
-            val type = adapter.n(viewHolder.itemViewType)
+            val type = adapter.getItemBinder(viewHolder.itemViewType)
             // getOrNull gives null instead of throwing when position is past the end.
-            val item = adapter.h.getOrNull(position)
+            val item = adapter.data.getOrNull(position)
             if (item != null) {
                 // 长按不做处理
             }

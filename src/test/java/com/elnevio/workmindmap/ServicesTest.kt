@@ -13,6 +13,12 @@ import com.elnevio.workmindmap.ui.base.BaseSelectRecyclerViewAdapter
 import com.elnevio.workmindmap.ui.fragment.LambdaObserver
 import module.init.ChatServiceRef
 import module.init.ServiceInitializer
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.adapter.listeners.AdapterClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -65,5 +71,21 @@ class ServicesTest {
         data.value = "a"
         data.value = null
         assertEquals(listOf("a", null), seen)
+    }
+
+    @Test
+    fun theAdapterClickListenerPassesTheRowClickOn() {
+        val context = RuntimeEnvironment.getApplication()
+        val adapter = object : BaseQuickAdapter<String, BaseViewHolder>(android.R.layout.simple_list_item_1, mutableListOf("a", "b")) {
+            override fun convert(holder: BaseViewHolder, item: String) {}
+        }
+        var clicked = -1
+        adapter.setOnItemClickListener { _, _, position -> clicked = position }
+        val recycler = RecyclerView(context).apply { layoutManager = LinearLayoutManager(context); this.adapter = adapter }
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY))
+        recycler.layout(0, 0, 500, 500)
+        val holder = recycler.findViewHolderForAdapterPosition(1) as BaseViewHolder
+        AdapterClickListener(holder, adapter).onClick(holder.itemView)
+        assertEquals(1, clicked)
     }
 }
