@@ -19,6 +19,12 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapter.listeners.AdapterClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import android.os.Looper
+import android.widget.ImageView
+import com.elnevio.workmindmap.ui.view.AlphaLoadingView
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -87,5 +93,18 @@ class ServicesTest {
         val holder = recycler.findViewHolderForAdapterPosition(1) as BaseViewHolder
         AdapterClickListener(holder, adapter).onClick(holder.itemView)
         assertEquals(1, clicked)
+    }
+
+    @Test
+    fun theLoadingViewFadesItsDotsInOneAfterAnother() {
+        val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        val loading = AlphaLoadingView(activity)
+        activity.setContentView(loading)
+        val dots = (0 until loading.childCount).map { loading.getChildAt(it) }.filterIsInstance<ImageView>()
+        assertEquals(10, dots.size)
+        assertTrue(dots.all { it.alpha < 1f })
+        loading.start()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertTrue(dots.first().alpha == 1f)
     }
 }
