@@ -25,6 +25,8 @@ import com.elnevio.workmindmap.ui.view.AlphaLoadingView
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import app.ui.tasks.UiTask
+import org.robolectric.shadows.ShadowToast
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -106,5 +108,11 @@ class ServicesTest {
         loading.start()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         assertTrue(dots.first().alpha == 1f)
+    }
+
+    @Test
+    fun aUiTaskShowsItsToast() {
+        UiTask(RuntimeEnvironment.getApplication(), "已保存", 0).run()
+        assertEquals("已保存", ShadowToast.getTextOfLatestToast())
     }
 }
