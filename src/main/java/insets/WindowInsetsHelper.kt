@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
-import androidx.core.view.WindowInsetsControllerCompat
+import statusbar.StatusBarUtil
 
 /** Draws a screen behind a transparent status bar and keeps its content clear of the system bars. */
 object WindowInsetsHelper {
@@ -32,6 +32,6 @@ object WindowInsetsHelper {
     @JvmStatic
     fun setupStatusBar(activity: Activity?) {
         activity ?: return
-        WindowInsetsControllerCompat(activity.window, activity.window.decorView).isAppearanceLightStatusBars = true
+        StatusBarUtil.setLightMode(activity, true)
     }
 }

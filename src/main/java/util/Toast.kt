@@ -1,9 +1,9 @@
 package util
 
 import android.content.Context
-import android.widget.Toast
+import app.ui.tasks.ToastUtil
 
 /** A short toast of [text]. */
 fun Context.toast(text: String) {
-    Toast.makeText(this, text, Toast.LENGTH_SHORT).show()
+    ToastUtil.show(this, text)
 }

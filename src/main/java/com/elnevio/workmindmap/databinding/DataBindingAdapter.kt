@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import com.elnevio.workmindmap.ui.view.HeadBar
+import display.DisplayUtils
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -14,7 +15,7 @@ private fun View.statusBarHeight(): Int {
     return if (id > 0) resources.getDimensionPixelSize(id) else 0
 }
 
-private fun View.dp(value: Int) = (value * resources.displayMetrics.density).toInt()
+private fun View.dp(value: Int) = DisplayUtils.dp2px(context, value)
 
 /** Top padding of the status bar's height plus [extraDp]. */
 fun paddingStatusBar(view: View, extraDp: Int) {
