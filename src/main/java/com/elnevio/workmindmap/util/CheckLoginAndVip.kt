@@ -20,11 +20,12 @@ object CheckLoginAndVip {
     fun check(activity: FragmentActivity, callback: Boolean.() -> Unit) {
         val fragment = CheckLoginAndVipFragment()
         activity.supportFragmentManager.beginTransaction().add(fragment, TAG).commitNow()
+        val vipGate = VipGateAction(false) { callback(it) }
         if (CommonPluginHolder.isLoggedIn(activity)) {
-            VipGateAction(false) { callback(it) }()
+            vipGate()
         } else {
             fragment.loginCallback = { loggedIn ->
-                if (loggedIn) VipGateAction(false) { callback(it) }() else {
+                if (loggedIn) vipGate() else {
                     fragment.clear()
                     callback(false)
                 }
