@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 import monitor.DownloadLog;
 import util.JsonFormatter;
-import util.Logger;
+import logging.Logger;
 
 /**
  * 清理ContentProvider中过期的下载记录
@@ -85,8 +85,10 @@ public final class ClearExpiredRecordsTask implements Runnable {
 
                     // 实际清理操作
                     if (deleteDownloadUrlList.size() > 0) {
-                        int deleteRowCount = ContentProviderHelper.contentResolver.delete(uri,
-                                "downloadUrl = ?", deleteDownloadUrlList.toArray(new String[deleteDownloadUrlList.size()]));
+                        int deleteRowCount = 0;
+                        for (String deleteUrl : deleteDownloadUrlList) {
+                            deleteRowCount += ContentProviderHelper.contentResolver.delete(uri, "downloadUrl = ?", new String[]{deleteUrl});
+                        }
                         // Only a positive delete count reports code 0 and calls onSuccess. Zero
                         // rows removed reports code 3.
                         if (deleteRowCount > 0) {

@@ -6,10 +6,10 @@ import java.util.List;
 
 import config.DownloadConfigDefaults;
 import downloader.DownloaderProvider;
-import model.DownloadRequest;
-import settings.DownloaderSettingsProvider;
+import logging.Logger;
+import provider.SettingsProvider;
+import request.DownloadRequest;
 import storage.DownloadRepository;
-import util.Logger;
 
 // 初始化下载队列
 public final class InitTaskQueueTask implements Runnable {
@@ -26,9 +26,9 @@ public final class InitTaskQueueTask implements Runnable {
     @Override
     public final void run() {
         DownloadTaskQueue downloadTaskQueue = this.taskQueueHost.taskQueue;
-        DownloaderSettingsProvider settingsProvider;
+        SettingsProvider settingsProvider;
         int maxConcurrency = 0;
-        settingsProvider = ((DownloaderSettingsProvider) ServiceLocator.getService(DownloaderSettingsProvider.class));
+        settingsProvider = ((SettingsProvider) ServiceLocator.get(SettingsProvider.class));
         if (settingsProvider != null) {
             maxConcurrency = settingsProvider.getSettings().optInt("max_concurrency_thread_count", 0);
         }
@@ -46,9 +46,13 @@ public final class InitTaskQueueTask implements Runnable {
         for (DownloadRequest downloadRequest : DownloadRepository.Holder.INSTANCE.downloadMap.values()) {
 
             if (downloadRequest != null) {
-                if (DownloadUtils.isInterruptedPending(downloadRequest.info) && downloadRequest.info.retainTime > 0) {
+                if (DownloadUtils.isInterruptedPending(downloadRequest.model) && downloadRequest.model.retainTime > 0) {
                     DownloaderProvider.getDownloader(AppContext.getContext()).cancel(downloadRequest.requestId);
-                    throw new NullPointerException();
+                    interruptedPendingList.add(downloadRequest);
+                } else if (DownloadUtils.isDownloading(downloadRequest.model)) {
+                    downloadingQueue.add(downloadRequest);
+                } else if (DownloadUtils.isWaiting(downloadRequest.model)) {
+                    waitingList.add(downloadRequest);
                 }
             }
         }
@@ -71,10 +75,9 @@ public final class InitTaskQueueTask implements Runnable {
                     // active and puts C at the head.
                     DownloadTaskQueue.pendingDownloads.addFirst(downloadRequest);
                     Logger.log(DownloadTaskQueue.TAG, "doTaskQueueInit", "in init stage and do call back package is:"
-                            + downloadRequest.info.packageName);
+                            + downloadRequest.model.packageName);
                     DownloadTaskQueue.startDownload(downloadRequest);
-                    DownloadCommandSender.sendCommand(11, downloadRequest.info.extraJson);
-                    throw new NullPointerException();
+                    DownloadCommandSender.sendCommand(11, downloadRequest.model.extraJson);
                 }
             }
         }

@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.download.handler.TaskScheduler;
 import storage.SharedPrefsManager;
-import util.Logger;
+import logging.Logger;
 
 // 获取优化下载队列的方法
 public final class LoadTaskQueueOptTask implements Runnable {

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import monitor.DownloadLog;
 import util.JsonFormatter;
-import util.Logger;
+import logging.Logger;
 
 /**
  * 从ContentProvider中查询当前id对应的记录

@@ -9,12 +9,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.download.handler.TaskScheduler;
-import model.DownloadRequest;
+import request.DownloadRequest;
 import monitor.DownloadLog;
 import storage.DownloadRepository;
 import storage.SharedPrefsManager;
 import util.ConfigSettings;
-import util.Logger;
+import logging.Logger;
 
 /**
  * On cold start, restores push timestamps of uninstalled order downloads when setting

@@ -7,7 +7,7 @@ import org.json.JSONArray;
 
 import storage.DownloadRepository;
 import storage.SharedPrefsManager;
-import util.Logger;
+import logging.Logger;
 
 /**
  * Rebuilds the active and pending queues from id lists saved in preferences, keeping the saved

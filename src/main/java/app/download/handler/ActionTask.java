@@ -3,10 +3,10 @@ package app.download.handler;
 import android.text.TextUtils;
 
 import app.download.StatusListener;
-import downloadapi.DownloadEventConfig;
-import downloadapi.DownloadModel;
-import downloadapi.DownloadSettings;
-import logging.JsonFormatter;
+import app.download.api.DownloadEventConfig;
+import app.download.api.DownloadModel;
+import app.download.api.DownloadSettings;
+import util.JsonFormatter;
 import logging.Logger;
 
 /**

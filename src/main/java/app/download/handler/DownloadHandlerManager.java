@@ -19,19 +19,19 @@ import app.download.api.DownloadEventConfig;
 import app.download.api.DownloadListener;
 import app.download.api.DownloadModel;
 import app.download.api.DownloadSettings;
-import app.download.config.SettingsProvider;
+import provider.SettingsProvider;
 import app.download.core.DownloaderManager;
 import app.download.data.NativeDownloadModel;
-import app.download.device.ApiEndpointConfig;
+import rom.ApiEndpointConfig;
 import app.download.digest.HashUtils;
 import app.download.info.DownloadShortInfo;
-import app.download.model.DownloadInfo;
-import app.download.model.EventConfigImpl;
-import app.download.repository.DownloadRepository;
+import model.DownloadInfo;
+import model.EventConfigImpl;
+import storage.DownloadRepository;
 import app.download.util.HookGuard;
 import app.download.util.HookTask;
-import app.download.util.JsonFormatter;
-import app.download.util.Logger;
+import util.JsonFormatter;
+import logging.Logger;
 
 import com.ss.android.paidownloadlib.addownload.compliance.ComplianceManager;
 import com.ss.android.paidownloadlib.addownload.compliance.ComplianceState;
@@ -115,7 +115,7 @@ public final class DownloadHandlerManager {
     public final DownloadTaskHolder findHandler(String key) {
         ConcurrentHashMap concurrentHashMap = this.handlers;
         if (concurrentHashMap != null && concurrentHashMap.size() != 0 && !TextUtils.isEmpty(key)) {
-            DownloadRepository downloadRepository = DownloadRepository.InstanceHolder.INSTANCE;
+            DownloadRepository downloadRepository = DownloadRepository.Holder.INSTANCE;
             DownloadModel findModelByUrl = downloadRepository.findModelByUrl(key);
             StatusListener statusListener = null;
             if (findModelByUrl != null && (findModelByUrl instanceof DownloadInfo) && !TextUtils.isEmpty(((DownloadInfo) findModelByUrl).taskKey)) {
@@ -158,14 +158,14 @@ public final class DownloadHandlerManager {
         boolean isDownloadInfo = model instanceof DownloadInfo;
         if (isDownloadInfo) {
             DownloadInfo downloadInfo = (DownloadInfo) model;
-            if (downloadInfo.modelId != -1 && downloadInfo.extraJson != null) {
+            if (downloadInfo.id != -1 && downloadInfo.extraJson != null) {
                 int i = DownloadCommandSender.INIT_FLAG;
                 DownloadCommandSender.InstanceHolder.INSTANCE.prepare();
                 JSONObject jSONObject2 = downloadInfo.extraJson;
-                String buildKeySource = DownloadCommandSender.buildKeySource(downloadInfo.modelId, jSONObject2);
+                String buildKeySource = DownloadCommandSender.buildKeySource(downloadInfo.id, jSONObject2);
                 // the task key is a hash of the key source followed by the model id
                 if (!TextUtils.isEmpty(buildKeySource)) {
-                    str = HashUtils.hash(buildKeySource + downloadInfo.modelId);
+                    str = HashUtils.hash(buildKeySource + downloadInfo.id);
                 } else {
                     str = null;
                 }
@@ -198,7 +198,7 @@ public final class DownloadHandlerManager {
                 Logger.info("r", "bind", "预约下载场景的站内信详情页,需要使用taskkey的能力");
                 // Reuses the task key saved with the earlier request. If no saved request exists,
                 // `z` stays false and the code falls through to a handler keyed by URL.
-                NativeDownloadModel nativeDownloadModel = DownloadRepository.InstanceHolder.INSTANCE.findRequestById(model.getId());
+                NativeDownloadModel nativeDownloadModel = DownloadRepository.Holder.INSTANCE.findRequestById(model.getId());
                 if (nativeDownloadModel != null && isDownloadInfo) {
                     str = nativeDownloadModel.info.taskKey;
                     Logger.info("r", "bind", "能够获取到NativeDownloadModel保存的taskKey信息为" + str);
@@ -285,7 +285,7 @@ public final class DownloadHandlerManager {
                 logger.debug("执行action方法且使用了taskkey");
                 StatusListener statusListener = (StatusListener) concurrentHashMap.get(downloadUrl);
                 if (statusListener != null) {
-                    DownloadModel findModelByKey = DownloadRepository.InstanceHolder.INSTANCE.findModelByKey(statusListener.getKey());
+                    DownloadModel findModelByKey = DownloadRepository.Holder.INSTANCE.findModelByKey(statusListener.getKey());
                     // The action applies only when the value passed in is the holder's own task
                     // key. Otherwise the method returns without changing anything.
                     if (TextUtils.equals(downloadUrl, statusListener.getTaskKey())) {
@@ -329,7 +329,7 @@ public final class DownloadHandlerManager {
             statusListener = (StatusListener) concurrentHashMap.get(resolveComplianceUrl);
         }
         if (statusListener != null) {
-            DownloadModel findModelByKey = DownloadRepository.InstanceHolder.INSTANCE.findModelByKey(statusListener.getKey());
+            DownloadModel findModelByKey = DownloadRepository.Holder.INSTANCE.findModelByKey(statusListener.getKey());
             JsonFormatter.format(eventConfig, settings, findModelByKey);
             JSONObject jSONObject2 = AppContext.settings;
             Logger.info("r", "action", "传入的数据为:" + JsonFormatter.format(eventConfig, settings, findModelByKey));
@@ -357,7 +357,7 @@ public final class DownloadHandlerManager {
                             && (settingsProvider2.getSettings().optInt("is_opt_hook", 0) != 1
                             || Build.VERSION.SDK_INT <= 26 && (ApiEndpointConfig.isVendor("VIVO") || ApiEndpointConfig.isKnownCustomRom() || ApiEndpointConfig.isOtherCustomRom()))) {
                         // The delay is 10000 ms, which is 10 seconds.
-                        ExecutorProvider.ExecutorHolder.INSTANCE.schedule(new HookTask(), 10000L);
+                        DownloadExecutor.ExecutorHolder.INSTANCE.schedule(new HookTask(), 10000L);
                     }
                 }
             }

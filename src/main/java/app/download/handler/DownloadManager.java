@@ -23,14 +23,14 @@ import app.download.RecoverOrderRetainRecordTask;
 import app.download.SharedStringMap;
 import app.download.SingletonHolder;
 import download.TimerTaskFactory;
-import downloadapi.DownloadEventConfig;
-import downloadapi.DownloadSettings;
+import app.download.api.DownloadEventConfig;
+import app.download.api.DownloadSettings;
 import downloader.DownloaderCore;
 import downloader.DownloaderProvider;
 import logging.Logger;
 import mime.MimeTypes;
 import monitor.DownloadMonitor;
-import order.DownloadRepository;
+import storage.DownloadRepository;
 import order.RepositoryInitTask;
 import scheduler.SchedulerHolder;
 import sdk.DownloadSdk;
@@ -59,20 +59,13 @@ public final class DownloadManager {
 
 
     /**
-     * May return null, because the instance is built on TaskExecutor. Callers that run before that
-     * work finishes get null.
+     * Builds the instance under the lock on first use, so callers never get null.
      */
     public static DownloadManager getInstance(final Context context) {
         if (DownloadManager.instance == null) {
             synchronized (DownloadManager.class) {
                 if (DownloadManager.instance == null) {
-                    TaskExecutor.execute(new Runnable() {
-
-                        @Override
-                        public final void run() {
-                            DownloadManager.instance = new DownloadManager(context);
-                        }
-                    });
+                    DownloadManager.instance = new DownloadManager(context);
                 }
             }
         }
@@ -95,7 +88,7 @@ public final class DownloadManager {
         //初始化DownloaderProvider以及DownloadRepository
         DownloaderProvider.getDownloader(AppContext.getContext());
 
-        final DownloadRepository downloadRepository = DownloadRepository.DownloadRepositoryHolder.INSTANCE;
+        final DownloadRepository downloadRepository = DownloadRepository.Holder.INSTANCE;
         downloadRepository.getClass();
         // Repository loading is queued, not run on this thread.
         DownloadExecutor.ExecutorHolder.INSTANCE.execute(new RepositoryInitTask(downloadRepository), true);
@@ -227,7 +220,7 @@ public final class DownloadManager {
      */
     public static com.ss.android.socialbase.paidownloader.k.c removeDownload(String str) {
 
-        if (TextUtils.isEmpty(null)) {
+        if (TextUtils.isEmpty(str)) {
             cancelDownload(str);
         } else {
             DownloaderProvider.getDownloader(AppContext.getContext()).remove(str, null);
@@ -241,7 +234,7 @@ public final class DownloadManager {
      */
     @MainThread
     public final void postAction(final String key, final long timestamp, final DownloadSettings settings, final DownloadEventConfig eventConfig) {
-        TaskExecutor.execute(new CreateActionTask(this, key, timestamp, settings, eventConfig));
+        TaskExecutor.execute(new ActionTask(this, key, timestamp, settings, eventConfig, DownloadRepository.Holder.INSTANCE.findModel(timestamp)));
     }
 
 

@@ -4,11 +4,11 @@ import android.content.pm.PackageInfo;
 
 import app.download.AppContext;
 import app.download.data.NativeDownloadModel;
-import app.download.model.DownloadInfo;
-import app.download.sdk.DownloadSdk;
 import app.download.service.InstallMonitor;
-import app.download.service.ServiceRegistry;
-import app.download.util.Logger;
+import logging.Logger;
+import model.DownloadInfo;
+import sdk.DownloadSdk;
+import service.ServiceRegistry;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -52,6 +52,8 @@ public final class InstallFinishChecker {
                 Logger.error("s", "generateInstallSettings", "解析安装相关settings时出错");
             }
             downloadSdk.getClass();
+            ServiceRegistry.get(InstallMonitor.class).start(AppContext.getContext(), packageInfo, jSONObject);
+            request.installChecked.set(true);
             ServiceRegistry.get(InstallMonitor.class).release();
         }
     }

@@ -4,16 +4,16 @@ import android.text.TextUtils;
 
 import app.download.AppContext;
 import app.download.ServiceLocator;
-import downloadapi.DownloadEventConfig;
-import downloadapi.DownloadModel;
-import downloadapi.DownloadSettings;
+import app.download.api.DownloadEventConfig;
+import app.download.api.DownloadModel;
+import app.download.api.DownloadSettings;
 import event.AdEventLogger;
 import json.JsonLongParser;
 import logging.Logger;
 import model.DownloadInfo;
 import model.DownloadSettingsImpl;
 import model.EventConfigImpl;
-import order.DownloadRepository;
+import storage.DownloadRepository;
 import order.OrderRecord;
 import order.OrderRequest;
 import provider.NetworkClient;
@@ -22,7 +22,7 @@ import provider.ToastService;
 import provider.UserInfoProvider;
 import request.DownloadRequest;
 import user.UserInfo;
-import util.DownloadLog;
+import monitor.DownloadLog;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -122,11 +122,11 @@ public final class OrderDownloader {
         if (model == null) {
             return null;
         }
-        DownloadEventConfig evt_config = DownloadRepository.DownloadRepositoryHolder.INSTANCE.findEventConfig(model.getKey());
+        DownloadEventConfig evt_config = DownloadRepository.Holder.INSTANCE.findEventConfig(model.getKey());
         if (evt_config == null) {
             evt_config = new EventConfigImpl.EventConfigBuilder().config;
         }
-        DownloadSettings download_settings = DownloadRepository.DownloadRepositoryHolder.INSTANCE.findSettings(model.getKey());
+        DownloadSettings download_settings = DownloadRepository.Holder.INSTANCE.findSettings(model.getKey());
         if (download_settings == null) {
             DownloadSettingsImpl settingsImpl = new DownloadSettingsImpl.DownloadSettingsBuilder().settings;
             download_settings = settingsImpl;
@@ -201,7 +201,7 @@ public final class OrderDownloader {
         builder.request.label = sessionId;
 
         OrderRequest orderRequest = builder.request;
-        String downloadUrl = downloadInfo.url;
+        String downloadUrl = downloadInfo.downloadUrl;
         NetworkClient networkClient = (NetworkClient) ServiceLocator.get(NetworkClient.class);
         Logger.log("OrderDownloader", "submitOrderAdded", "SDK预约逻辑，访问添加预约事件的接口");
         JSONObject jsonReq = new JSONObject();
@@ -215,9 +215,9 @@ public final class OrderDownloader {
             e.printStackTrace();
         }
 
-        DownloadModel model = DownloadRepository.DownloadRepositoryHolder.INSTANCE.findModel(builder.request.requestId);
-        DownloadRequest downloadRequest = createDownloadRequest(model);
-        DownloadInfo downloadInfo1 = downloadRequest.info;
+        DownloadModel model = DownloadRepository.Holder.INSTANCE.findModel(builder.request.requestId);
+        DownloadRequest downloadRequest = createDownloadRequest(model != null ? model : downloadInfo);
+        DownloadInfo downloadInfo1 = downloadRequest.model;
         if(downloadInfo1 != null){
             downloadInfo1.orderFlag = 1;
         }

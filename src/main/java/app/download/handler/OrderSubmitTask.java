@@ -10,13 +10,13 @@ import callback.RequestCallback;
 import app.download.AppContext;
 import app.download.DownloadTaskHolder;
 import app.download.ServiceLocator;
-import downloadapi.DownloadListener;
-import downloadapi.DownloadModel;
+import app.download.api.DownloadListener;
+import app.download.api.DownloadModel;
 import event.AdEventLogger;
 import logging.Logger;
 import model.DownloadInfo;
 import model.EventConfigImpl;
-import order.DownloadRepository;
+import storage.DownloadRepository;
 import order.OrderRecord;
 import order.OrderRequest;
 import order.OrderResponse;
@@ -109,7 +109,7 @@ public final class OrderSubmitTask implements Runnable {
                     orderDownloader.getClass();
                     // An empty order id builds no record and falls through to the failure tip.
                     if (!TextUtils.isEmpty(orderId)) {
-                        DownloadModel model = DownloadRepository.DownloadRepositoryHolder.INSTANCE.findModel(orderDownloadId);
+                        DownloadModel model = DownloadRepository.Holder.INSTANCE.findModel(orderDownloadId);
                         orderRecord = new OrderRecord();
                         orderRecord.orderId = orderId;
                         // updateNeedWifi looks records up under "ad" + orderId, so this biz type
@@ -117,7 +117,7 @@ public final class OrderSubmitTask implements Runnable {
                         orderRecord.bizType = "ad";
                         orderRecord.orderTime = System.currentTimeMillis();
                         if (model != null) {
-                            orderRecord.orderUrl = model.getUrl();
+                            orderRecord.orderUrl = model.getDownloadUrl();
                             // Only a DownloadInfo model is kept. Other model types leave
                             // downloadInfo null and skip the event below.
                             if (model instanceof DownloadInfo) {
@@ -279,7 +279,7 @@ public final class OrderSubmitTask implements Runnable {
                                 DownloadInfo info = sdkResponse.info;
                                 // A fresh default event config is passed, not the one stored for
                                 // the download.
-                                actionManager.postAction(info.url, info.id, sdkResponse.settings, new EventConfigImpl.EventConfigBuilder().config);
+                                actionManager.postAction(info.downloadUrl, info.id, sdkResponse.settings, new EventConfigImpl.EventConfigBuilder().config);
                             }
                         }
                     });

@@ -2,9 +2,6 @@ package com.bytedance.sdk.openadsdk.yk.config;
 
 import android.util.SparseArray;
 
-import androidx.camera.camera2.internal.d1_2;
-import androidx.constraintlayout.core.state.e;
-
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.bytedance.sdk.openadsdk.ComplianceInfo;
 
@@ -25,12 +22,12 @@ public class ComplianceInfoBridge implements ComplianceInfo {
         this.callback = callback;
         // Fetch the compliance values once; keep the empty set if none come back.
         SparseArray<Object> args = new SparseArray<>();
-        d1_2.d(-99999986, args, -99999987, -99999985, SparseArray.class);
+        Defaults.putRequest(-99999986, args, -99999987, -99999985, SparseArray.class);
         Object result = callback.apply(args);
         // Any other result, null included, keeps the empty default, so the getters never see a
         // null values field.
         if (result instanceof SparseArray) {
-            values = e.d((SparseArray<Object>) result);
+            values = Defaults.valueSetOf((SparseArray<Object>) result);
         }
     }
 

@@ -2,8 +2,6 @@ package com.bytedance.sdk.openadsdk.yk.config;
 
 import android.util.SparseArray;
 
-import androidx.camera.camera2.internal.d1_2;
-
 import com.bytedance.sdk.openadsdk.DownloadStatusController;
 
 import java.util.function.Function;
@@ -23,14 +21,14 @@ public class DownloadStatusBridge implements DownloadStatusController {
         // Each call builds a fresh args array, the two methods differ only in the first code, and
         // the callback's result is dropped.
         SparseArray<Object> args = new SparseArray<>(1);
-        d1_2.d(222102, args, -99999987, -99999985, Void.class);
+        Defaults.putRequest(222102, args, -99999987, -99999985, Void.class);
         callback.apply(args);
     }
 
     @Override
     public void changeDownloadStatus() {
         SparseArray<Object> args = new SparseArray<>(1);
-        d1_2.d(222101, args, -99999987, -99999985, Void.class);
+        Defaults.putRequest(222101, args, -99999987, -99999985, Void.class);
         callback.apply(args);
     }
 }

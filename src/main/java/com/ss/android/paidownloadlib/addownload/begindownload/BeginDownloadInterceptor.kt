@@ -29,22 +29,22 @@ import helper.GlobalInfo
 import helper.OrderDownloadManager
 import app.download.ServiceLocator
 import json.JsonLongParser
-import listener.DownloadListener
+import app.download.api.DownloadListener
 import market.MarketHelper
-import model.DownloadModelManager
 import model.RealChainInfo
 import monitor.DownloadLog
 import request.DownloadRequest
 import rom.ApiEndpointConfig
-import service.SettingsProvider
+import provider.SettingsProvider
 import status.StatusChecker
+import storage.DownloadRepository
 import storage.StorageStrategy
 import storage.StrategyConfig
 import task.DownloadTaskBuilder
 import tracker.PermissionTracker
 import utils.DownloadSettingUtils
-import utils.JsonFormatter
-import utils.Logger
+import util.JsonFormatter
+import logging.Logger
 import utils.MediaFileHelper
 import utils.PermissionUtils
 import utils.SwitchThreadTask
@@ -64,8 +64,8 @@ class BeginDownloadInterceptor : Interceptor {
 
             // The model is registered before the landing-page checks. It stays registered even
             // when the flow ends at a landing page below.
-            DownloadModelManager.Holder.INSTANCE.addModel(chainInfo.nativeDownloadModel)
-            val settingsProvider = ServiceLocator.getService(SettingsProvider::class.java)
+            DownloadRepository.Holder.INSTANCE.addModel(chainInfo.nativeDownloadModel)
+            val settingsProvider = ServiceLocator.get(SettingsProvider::class.java)
             var needOpenWeb = false
             // The checks are tried in order and the first match wins. Any match finishes the chain
             // without starting a download.
@@ -352,7 +352,7 @@ class BeginDownloadInterceptor : Interceptor {
                     val redirectHeader = DownloadInsideHelper.getRedirectPartialUrlHeader()
                     headers.add(redirectHeader)
                 }
-                val settingProvider = ServiceLocator.getService(SettingsProvider::class.java)
+                val settingProvider = ServiceLocator.get(SettingsProvider::class.java)
                 if (settingProvider != null) {
                     val settings = settingProvider.getSettings()
                     if (settings != null) {
@@ -421,7 +421,7 @@ class BeginDownloadInterceptor : Interceptor {
                 val orderModel = realChainInfo.nativeDownloadModel.model
                 // An order download with the push-retain option never auto-installs, whatever the
                 // model says.
-                tasker.autoInstall = if (orderModel != null && orderModel.orderDownloadFlag == 1
+                tasker.autoInstall = if (orderModel != null && orderModel.orderFlag == 1
                         && DownloadSettingUtils.getSetting(realChainInfo.nativeDownloadModel).optInt("order_download_push_retain_opt", 0) == 1) false else autoInstall
                 tasker.installMode = realChainInfo.nativeDownloadModel.model.installMode
                 tasker.throttleSpeed = 0L
@@ -478,10 +478,9 @@ class BeginDownloadInterceptor : Interceptor {
                     resultThreadTask.previous = downloadThreadTask
                     resultThreadTask.start()
                 } else {
-                    DownloadInsideHelper.startDownload(downloadRequest,
+                    val downloadId = DownloadInsideHelper.startDownload(downloadRequest,
                             DownloadInsideHelper.createStatusListener(downloadRequest), tasker, realChainInfo.extraJson)
-                    // On the same-thread path the result is reported with id 0.
-                    onStartResult(0, isExternal, realChainInfo, chain)
+                    onStartResult(downloadId, isExternal, realChainInfo, chain)
                 }
                 val downloadFilePath = tasker.resultFilePath
                 val enableExternalTtdownload: Boolean = downloadJson.optInt("enable_external_ttdownload",
@@ -516,7 +515,7 @@ class BeginDownloadInterceptor : Interceptor {
                     if (downloadInfo.firstStartTime == 0L) {
                         downloadInfo.firstStartTime = System.currentTimeMillis()
                     }
-                    if (downloadRequest.model.orderDownloadFlag == 1
+                    if (downloadRequest.model.orderFlag == 1
                             && DownloadSettingUtils.getSetting(downloadRequest)
                             .optInt("order_download_message_retain_opt", 0) == 1
                             && DownloadSettingUtils.canRetainMessage(downloadRequest)) {

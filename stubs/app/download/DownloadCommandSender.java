@@ -1,0 +1,54 @@
+/*
+ * Stand-in for the ad SDK's download library (not available): the URL to task-key map, the reserve-scene keys
+ * (the task key of an ordered model with that URL) and the commands sent to the downloader.
+ */
+package app.download;
+
+import org.json.JSONObject;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+import logging.Logger;
+import model.DownloadInfo;
+import storage.DownloadRepository;
+
+public final class DownloadCommandSender {
+    public static int INIT_FLAG = 0;
+    private final ConcurrentHashMap<String, String> taskKeys = new ConcurrentHashMap<>();
+
+    public static final class InstanceHolder {
+        public static final DownloadCommandSender INSTANCE = new DownloadCommandSender();
+    }
+
+    public void prepare() {
+        INIT_FLAG = 1;
+    }
+
+    /** The task key's source: the model's extra data; none when it is empty. */
+    public static String buildKeySource(long modelId, JSONObject extra) {
+        return extra == null || extra.length() == 0 ? null : extra.toString();
+    }
+
+    public String getTaskKeyByUrl(String url) {
+        return url == null ? null : taskKeys.get(url);
+    }
+
+    public void bindTaskKey(String taskKey, String url) {
+        if (taskKey != null && url != null) {
+            taskKeys.put(url, taskKey);
+        }
+    }
+
+    public static boolean isReserveScene(app.download.api.DownloadModel model) {
+        return model instanceof DownloadInfo && ((DownloadInfo) model).orderFlag == 1;
+    }
+
+    public String getReserveKeyByUrl(String url) {
+        app.download.api.DownloadModel model = DownloadRepository.Holder.INSTANCE.findModelByUrl(url);
+        return isReserveScene(model) ? ((DownloadInfo) model).taskKey : null;
+    }
+
+    public static void sendCommand(int command, JSONObject extra) {
+        Logger.log("DownloadCommandSender", "sendCommand", command + " " + extra);
+    }
+}
