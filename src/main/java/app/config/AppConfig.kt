@@ -1,7 +1,7 @@
 package app.config
 
 import android.util.Log
-import okhttp3.OkHttpClient
+import com.bytedance.sdk.djx.net.k3.OkHttpClient
 import org.json.JSONObject
 
 /** The app's network client and its event-tracking hook, which logs each event it gets. */

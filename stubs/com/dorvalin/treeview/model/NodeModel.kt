@@ -31,4 +31,9 @@ class NodeModel<T>(var value: T) : Serializable {
     fun subtree(): List<NodeModel<T>> = listOf(this) + childNodes.flatMap { it.subtree() }
 
     override fun toString(): String = "NodeModel($value)"
+
+    /** A step of a walk over the tree, given each node it reaches. */
+    fun interface INext {
+        fun next(model: NodeModel<*>)
+    }
 }

@@ -8,6 +8,13 @@ class TreeModel<T>(val rootNode: NodeModel<T>) : Serializable {
 
     fun removeNode(parent: NodeModel<T>, child: NodeModel<T>) = parent.removeChildNode(child)
 
+    /** The nodes a walk reached, in order. */
+    val visited = mutableListOf<NodeModel<*>>()
+
+    fun visit(node: NodeModel<*>) {
+        visited += node
+    }
+
     /** Every node, parents before children. */
     fun nodes(): List<NodeModel<T>> = rootNode.subtree()
 }

@@ -5,9 +5,9 @@ import app.download.handler.DetachEventTask
 import app.global.AppHolder
 import ad.track.AdEventReporter
 import ad.track.HexUtil
-import executor.TaskExecutor
+import util.TaskExecutor
 import download.AdManager
-import download.DownloadListener
+import app.download.api.DownloadListener
 import download.DownloadTask
 import api.InteractionListener
 import api.NativeAd
@@ -45,8 +45,8 @@ class NativeAdWrapper(
          * 1700000000123 ms becomes 1700000000; the price is the value of getPrice() as text, "-1"
          * when absent.
          */
-        fun createEvent(nativeAd: NativeAdWrapper, action: String?): DownloadEngine {
-            val downloadEngine = DownloadEngine()
+        fun createEvent(nativeAd: NativeAdWrapper, action: String?): ReportData {
+            val downloadEngine = ReportData()
             downloadEngine.price = nativeAd.getPrice().toString()
             downloadEngine.time = System.currentTimeMillis() / 1000
             downloadEngine.delay = 0
@@ -158,7 +158,7 @@ class NativeAdWrapper(
         }
 
         if (emptyView == null) {
-            emptyView = EmptyView(AppHolder.getContext(), container)
+            emptyView = EmptyView(AppHolder.context, container)
             container.addView(emptyView)
         }
 
@@ -218,7 +218,7 @@ class NativeAdWrapper(
                 // A single image takes precedence; the image list is only used when image is null.
                 cr.image?.let { img ->
                     val ad = AdViewBundle()
-                    val img = ImageView(AppHolder.getContext())
+                    val img = ImageView(AppHolder.context)
                     Picasso.with(img.context).load(cr.image?.url).into(img)
                     ad.imageViews = listOf(img)
                     return ad
@@ -237,7 +237,7 @@ class NativeAdWrapper(
                         // source, or empty.
                         val url = i.url ?: continue
 
-                        val img = ImageView(AppHolder.getContext())
+                        val img = ImageView(AppHolder.context)
                         Picasso.with(img.context).load(url).into(img)
 
                         imageViews.add(img)
@@ -257,7 +257,7 @@ class NativeAdWrapper(
                     // 视频
                     val ad = AdViewBundle()
 
-                    val videoView = TargetAdVideoView(AppHolder.getContext(), null, 0)
+                    val videoView = TargetAdVideoView(AppHolder.context, null, 0)
                     val coverUrl = video.coverUrl
                     val videoUrl = video.videoUrl
                     Picasso.with(videoView.context).load(coverUrl).into(videoView.coverView)
@@ -307,7 +307,7 @@ class NativeAdWrapper(
                     ad.videoView = videoView
 
                     // 视频封面
-                    val img = ImageView(AppHolder.getContext())
+                    val img = ImageView(AppHolder.context)
                     Picasso.with(img.context).load(video.coverUrl).into(img)
                     ad.coverView = img
 

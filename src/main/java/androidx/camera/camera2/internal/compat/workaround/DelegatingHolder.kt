@@ -2,8 +2,8 @@ package androidx.camera.camera2.internal.compat.workaround
 
 import android.graphics.drawable.Drawable
 import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.constraintlayout.core.motion.utils.Easing
 import androidx.constraintlayout.core.state.Interpolator
-import androidx.constraintlayout.core.state.Transition
 import com.bytedance.sdk.commonsdk.biz.proguard.ai.m.e
 import com.dorvalin.treeview.model.NodeModel
 import com.dorvalin.treeview.model.TreeModel
@@ -22,7 +22,7 @@ class DelegatingHolder(val target: Any)
 	: CallbackToFutureAdapter.Resolver<Any>, Interpolator, SensorsDataDynamicSuperProperties, ImagesPlugin.PlaceholderProvider, NodeModel.INext {
 
 	override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any>): Any? {
-		return WaitForRepeatingRequestStart.a(target as WaitForRepeatingRequestStart, completer)
+		return (target as WaitForRepeatingRequestStart).attachStartStreamingCompleter(completer)
 	}
 
 	override fun getDynamicSuperProperties(): JSONObject {
@@ -40,14 +40,14 @@ class DelegatingHolder(val target: Any)
 	}
 
 	override fun getInterpolation(f: Float): Float {
-		return Transition.f(f, target as String)
+		return Easing.getInterpolator(target as String).get(f.toDouble()).toFloat()
 	}
 
-	override fun next(model: NodeModel) {
-		TreeModel.b(target as TreeModel, model)
+	override fun next(model: NodeModel<*>) {
+		(target as TreeModel<*>).visit(model)
 	}
 
 	override fun providePlaceholder(drawable: AsyncDrawable): Drawable? {
-		return e.j(target as e, drawable)
+		return (target as e).placeholder(drawable)
 	}
 }

@@ -1,0 +1,5 @@
+/* Stand-in for the ad SDK's API (not available): listens to a video ad. */
+package api;
+
+public interface VideoAdListener {
+}
