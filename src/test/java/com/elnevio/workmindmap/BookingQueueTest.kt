@@ -9,6 +9,7 @@ import app.download.ContentProviderHelper
 import app.download.DownloadTaskQueue
 import app.download.DownloadTaskQueueHost
 import app.download.InitTaskQueueTask
+import app.download.LoadTaskQueueOptTask
 import app.download.NeedInsertCallback
 import app.download.OrderRecovery
 import app.download.QueryDownloadRecordTask
@@ -124,6 +125,10 @@ class BookingQueueTest {
         saved(43, "https://dl.example/q3.apk") { status = 1 }
         saved(44, "https://dl.example/q4.apk") { status = -2; retainTime = 5 }
         val host = DownloadTaskQueueHost(DownloadTaskQueue.getInstance())
+        LoadTaskQueueOptTask(host).run()
+        awaitDownloadWork {
+            app.getSharedPreferences("sp_opt_download_task_queue", 0).getInt("download_task_queue_opt_open", 0) == 1
+        }
 
         InitTaskQueueTask(host).run()
         assertEquals("[\"41\"]", DownloadTaskQueue.getDownloadingQueueState())
