@@ -71,7 +71,7 @@ class AdTest {
         }), "map")
         assertEquals(listOf("Mind maps", 123, "req-1", CreativeType.IMAGE.value), listOf(image.title, image.price, image.requestId, image.creativeType))
         val picture = image.adView!!.imageViews!!.single()
-        awaitDownloadWork { picture.drawable is BitmapDrawable }
+        await { picture.drawable is BitmapDrawable }
 
         val videoUrl = "$base/video.mp4"
         val video = NativeAdWrapper(bid(Creative().apply {
@@ -103,7 +103,7 @@ class AdTest {
         ad.bindInteraction(container, listOf(button), InteractionListener { shown++ })
         activity.setContentView(container)
 
-        awaitDownloadWork { shown == 1 && AiApiService.reports.isNotEmpty() }
+        await { shown == 1 && AiApiService.reports.isNotEmpty() }
         assertTrue(container.getChildAt(1) is EmptyView)
         assertTrue(AdServer.requests.contains("/win?price=123"))
         assertEquals("ai_dsp_report", AiApiService.reports.last().action)
@@ -112,13 +112,13 @@ class AdTest {
 
         val dispatcher = DownloadManager.getInstance(activity).dispatcher
         val taskId = ad.downloadTask.hashCode()
-        awaitDownloadWork { dispatcher.findHandler(downloadUrl)?.listeners?.containsKey(taskId) == true }
+        await { dispatcher.findHandler(downloadUrl)?.listeners?.containsKey(taskId) == true }
         button.performClick()
         assertEquals(listOf(2), dispatcher.findHandler(downloadUrl)!!.actions)
         assertTrue(tracked("ad_download_event"))
 
         activity.setContentView(FrameLayout(activity))
-        awaitDownloadWork { dispatcher.findHandler(downloadUrl)!!.listeners.isEmpty() }
+        await { dispatcher.findHandler(downloadUrl)!!.listeners.isEmpty() }
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.elnevio.workmindmap
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -39,14 +38,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.net.URL
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class AiMindMapTest {
     @After
     fun tearDown() = stopKoin()
-
-    private fun idle(ms: Long = 300) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     private fun <V : View> View.first(type: Class<V>): V? = when {
         type.isInstance(this) -> type.cast(this)
@@ -94,14 +90,6 @@ class AiMindMapTest {
         assertEquals(before, LitePal.findAll(AiBotMindMapListBean::class.java).size)
     }
 
-    private fun <V : View> await(condition: () -> Boolean) {
-        repeat(150) {
-            if (condition()) return
-            Thread.sleep(20)
-            idle(50)
-        }
-        assertTrue("timed out", condition())
-    }
 
     private fun AiBotMindMapListFragment.rowOf(bean: (AiBotMindMapListBean) -> Boolean): View {
         val rows = binding.recyclerView
@@ -124,7 +112,7 @@ class AiMindMapTest {
         list.rowOf { it.content == "导出测试" }.findViewById<View>(R.id.rename).performClick()
         idle()
         activity.dialogBinding<DialogEtLayoutBinding>().apply { content.setText("新的名字"); dialogNotarize.performClick() }
-        await<View> { mine().single().title == "新的名字" }
+        await(150) { mine().single().title == "新的名字" }
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -132,7 +120,7 @@ class AiMindMapTest {
         AppSettings.user = User(mStatus = true)
         val gallery = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), activity.getString(R.string.app_name))
         list.rowOf { it.content == "导出测试" }.findViewById<View>(R.id.download).performClick()
-        await<View> { gallery.listFiles().orEmpty().any { it.name.endsWith(".png") } }
+        await(150) { gallery.listFiles().orEmpty().any { it.name.endsWith(".png") } }
         val exported = gallery.listFiles()!!.single { it.name.endsWith(".png") }
         assertTrue(String(exported.readBytes(), Charsets.ISO_8859_1).contains("pai-manifest"))
         AppSettings.user = null
@@ -140,7 +128,7 @@ class AiMindMapTest {
         list.rowOf { it.content == "导出测试" }.findViewById<View>(R.id.del).performClick()
         idle()
         activity.dialogBinding<DialogHintLayoutBinding>().dialogNotarize.performClick()
-        await<View> { mine().isEmpty() }
+        await(150) { mine().isEmpty() }
         assertTrue(LitePal.findAll(AiBotMindMapListBean::class.java).none { it.content == "导出测试" })
     }
 
@@ -178,7 +166,7 @@ class AiMindMapTest {
         val bean = details.viewModel.listBean!!
         assertTrue(details.binding.root.find(bean.title) != null)
         val image = details.binding.root.first(ZoomImageView::class.java)!!
-        await<View> { image.drawable != null }
+        await(150) { image.drawable != null }
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -186,7 +174,7 @@ class AiMindMapTest {
         AppSettings.user = User(mStatus = true)
         val gallery = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), activity.getString(R.string.app_name))
         details.binding.root.find("下载")!!.performClick()
-        await<View> { gallery.listFiles().orEmpty().any { it.name.endsWith(".jpg") } }
+        await(150) { gallery.listFiles().orEmpty().any { it.name.endsWith(".jpg") } }
         AppSettings.user = null
 
         details.binding.root.find("重新生成")!!.performClick()

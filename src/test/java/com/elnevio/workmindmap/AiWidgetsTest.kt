@@ -1,7 +1,6 @@
 package com.elnevio.workmindmap
 
 import android.content.Intent
-import android.os.Looper
 import android.widget.TextView
 import com.bytedance.sdk.pai.PAISdk
 import com.bytedance.sdk.pai.interfaces.IPAIToolCallback
@@ -31,19 +30,15 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import unnamed.ManifestReadLambda
 import unnamed.ManifestWriteLambda
 import java.io.File
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class AiWidgetsTest {
     @After
     fun tearDown() = stopKoin()
-
-    private fun idle(ms: Long = 300) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     private inline fun <reified F> host(): Pair<FragmentContainActivity, F> {
         val intent = Intent(RuntimeEnvironment.getApplication(), FragmentContainActivity::class.java)

@@ -72,7 +72,7 @@ class BookingQueueTest {
         val request = saved(21, "https://dl.example/book.apk") { json = """{"req_id":"r21"}""" }
 
         OrderDownloader.InstanceHolder.INSTANCE.orderFromSdk(request.model)
-        awaitDownloadWork { server.orders["https://dl.example/book.apk"]?.has("need_wifi") == true }
+        await { server.orders["https://dl.example/book.apk"]?.has("need_wifi") == true }
 
         val orderId = server.orders.getValue("https://dl.example/book.apk").getString("order_id")
         assertTrue(AdEventLogger.events.containsAll(listOf("book_button", "add_order_download", "order_download_wifi_choose")))
@@ -86,7 +86,7 @@ class BookingQueueTest {
     @Test
     fun aRefusedOrderShowsTheTip() {
         OrderDownloader.InstanceHolder.INSTANCE.orderFromSdk(DownloadInfo().apply { id = 22 })
-        awaitDownloadWork { ShadowToast.getTextOfLatestToast() == "预约失败，请重试" }
+        await { ShadowToast.getTextOfLatestToast() == "预约失败，请重试" }
     }
 
     @Test
@@ -96,10 +96,10 @@ class BookingQueueTest {
         dispatcher.bind(app, 7, DownloadListener { }, request.model)
         val holder = dispatcher.findHandler("https://dl.example/again.apk")!!
         OrderDownloader.InstanceHolder.INSTANCE.orderFromSdk(request.model)
-        awaitDownloadWork { server.orders["https://dl.example/again.apk"]?.has("need_wifi") == true }
+        await { server.orders["https://dl.example/again.apk"]?.has("need_wifi") == true }
 
         OrderDownloader.InstanceHolder.INSTANCE.orderFromSdk(request.model)
-        awaitDownloadWork { holder.actions == listOf(1, 2) }
+        await { holder.actions == listOf(1, 2) }
         assertEquals(1, request.model.orderFlag)
     }
 
@@ -111,7 +111,7 @@ class BookingQueueTest {
         val recovery = OrderRecovery.InstanceHolder.INSTANCE
 
         RecoverOrderRetainRecordTask(recovery, JSONObject()).run()
-        awaitDownloadWork { recovery.records[31] == 1000L }
+        await { recovery.records[31] == 1000L }
         assertTrue(recovery.events.contains(5))
     }
 
@@ -126,7 +126,7 @@ class BookingQueueTest {
         saved(44, "https://dl.example/q4.apk") { status = -2; retainTime = 5 }
         val host = DownloadTaskQueueHost(DownloadTaskQueue.getInstance())
         LoadTaskQueueOptTask(host).run()
-        awaitDownloadWork {
+        await {
             app.getSharedPreferences("sp_opt_download_task_queue", 0).getInt("download_task_queue_opt_open", 0) == 1
         }
 
@@ -168,7 +168,7 @@ class BookingQueueTest {
         val helper = ContentProviderHelper(app)
 
         ClearExpiredProviderRecordsTask(helper, ContentProviderClearRequest(helper, callback)).run()
-        awaitDownloadWork { results.size == 1 }
+        await { results.size == 1 }
         assertEquals(0, results[0].getInt("content_provider_delete_result_code"))
         assertEquals(2, results[0].getInt("content_provider_record_clear_row_quantity"))
         app.contentResolver.query(recordsUri, arrayOf("downloadUrl"), null, null, null)!!.use {

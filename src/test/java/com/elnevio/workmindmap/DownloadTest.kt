@@ -1,7 +1,6 @@
 package com.elnevio.workmindmap
 
 import android.content.pm.PackageInfo
-import android.os.Looper
 import android.util.SparseArray
 import app.download.AppContext
 import app.download.api.DownloadListener
@@ -39,18 +38,7 @@ import sdk.DownloadSdk
 import service.ServiceRegistry
 import storage.DownloadRepository
 import task.DownloadTaskBuilder
-import java.time.Duration
 import java.util.concurrent.ScheduledThreadPoolExecutor
-
-/** Waits for work on the download executor, running the main looper meanwhile. */
-internal fun awaitDownloadWork(condition: () -> Boolean) {
-    repeat(100) {
-        if (condition()) return
-        Thread.sleep(20)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-    }
-    assertTrue("timed out", condition())
-}
 
 /** The ad-download SDK pieces: bootstrap, handlers, begin-download interception, install check, the CSJ bridges. */
 @RunWith(RobolectricTestRunner::class)
@@ -103,7 +91,7 @@ class DownloadTest {
 
         DownloadRepository.Holder.INSTANCE.addModel(model)
         manager.postAction(model.downloadUrl, 11, DownloadSettingsImpl(), EventConfigImpl())
-        awaitDownloadWork { holder.actions.size == 3 }
+        await { holder.actions.size == 3 }
         assertEquals(listOf(2, 1, 2), holder.actions)
     }
 
@@ -158,7 +146,7 @@ class DownloadTest {
         val download = RealChainInfo(app, DownloadRequest(info(14, "https://dl.example/game.apk").apply { name = "game.apk" }, null, null, 0))
         download.listeners.add(DownloadListener { started += it.id })
         BeginDownloadInterceptor().intercept(chain(download, calls), 0)
-        awaitDownloadWork { download.helper.started }
+        await { download.helper.started }
         val task = DownloaderProvider.getDownloader(app).tasks[download.downloadId]!!
         assertEquals("https://dl.example/game.apk", task.url)
         assertTrue(task.targetFilePath.endsWith("game.apk"))
@@ -186,7 +174,7 @@ class DownloadTest {
         InstallFinishChecker.checkInstallFinish(model, false)
         assertTrue(model.installChecked.get())
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.example.game" })
-        awaitDownloadWork { ServiceRegistry.get(InstallMonitor::class.java).installed.contains("com.example.game") }
+        await { ServiceRegistry.get(InstallMonitor::class.java).installed.contains("com.example.game") }
     }
 
     @Test

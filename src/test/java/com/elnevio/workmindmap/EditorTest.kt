@@ -6,7 +6,6 @@ import android.os.Environment
 import com.elnevio.workmindmap.model.MindTemplate
 import com.elnevio.workmindmap.ui.activity.MindNodeActionHandler
 import java.io.File
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -29,7 +28,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
@@ -37,17 +35,6 @@ class EditorTest {
     @After
     fun tearDown() = stopKoin()
 
-    private fun idle(ms: Long = 300) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
-    /** Waits for work that runs off the main thread and posts back. */
-    private fun await(condition: () -> Boolean) {
-        repeat(100) {
-            if (condition()) return
-            Thread.sleep(20)
-            idle(50)
-        }
-        assertTrue("timed out", condition())
-    }
 
     private fun View.find(label: String): View? = when {
         this is TextView && text.toString() == label -> this

@@ -1,6 +1,5 @@
 package com.elnevio.workmindmap
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -22,7 +21,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
@@ -30,16 +28,6 @@ class HistoryTest {
     @After
     fun tearDown() = stopKoin()
 
-    private fun idle(ms: Long = 300) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
-    private fun await(condition: () -> Boolean) {
-        repeat(100) {
-            if (condition()) return
-            Thread.sleep(20)
-            idle(50)
-        }
-        assertEquals("timed out", true, condition())
-    }
 
     private fun View.find(label: String): View? = when {
         this is TextView && text.toString() == label -> this

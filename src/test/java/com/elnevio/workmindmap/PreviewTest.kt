@@ -1,7 +1,6 @@
 package com.elnevio.workmindmap
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -26,7 +25,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class PreviewTest {
@@ -36,8 +34,6 @@ class PreviewTest {
         AppSettings.setBoolean(AdConstants.AdOption.rewardAdTemplate, false)
         stopKoin()
     }
-
-    private fun idle(ms: Long = 300) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     private fun View.find(label: String): View? = when {
         this is TextView && text.toString() == label -> this
