@@ -6,7 +6,6 @@
  */
 package androidx.databinding;
 
-import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.SparseIntArray;
@@ -56,10 +55,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         this((DataBindingComponent) bindingComponent, root, localFieldCount);
-    }
-
-    public static int getBuildSdkInt() {
-        return Build.VERSION.SDK_INT;
     }
 
     @Override
@@ -116,12 +111,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
             mPendingRebind = true;
         }
         MAIN.post(mRebindRunnable);
-    }
-
-    public void unbind() {
-        for (FieldListener listener : mLocalFieldObservers) {
-            if (listener != null) listener.unregister();
-        }
     }
 
     private void handleFieldChange(int localFieldId, Object object, int fieldId) {

@@ -3,7 +3,7 @@ package callback;
 import android.view.View;
 
 /** A click listener that reports its source id to the binding that created it. */
-public final class ClickCallback implements View.OnClickListener {
+public class ClickCallback implements View.OnClickListener {
     public interface Listener {
         void _internalCallbackOnClick(int sourceId, View callbackArg_0);
     }

@@ -1,23 +1,11 @@
 package callback;
 
-import android.view.View;
-
-/** A click listener that reports its source id to the binding that created it. */
-public final class OnClickListener implements View.OnClickListener {
-    public interface Listener {
-        void _internalCallbackOnClick(int sourceId, View callbackArg_0);
+/** ClickCallback under the name some bindings use: reports its source id to the binding that created it. */
+public final class OnClickListener extends ClickCallback {
+    public interface Listener extends ClickCallback.Listener {
     }
-
-    private final Listener mListener;
-    private final int mSourceId;
 
     public OnClickListener(Listener listener, int sourceId) {
-        mListener = listener;
-        mSourceId = sourceId;
-    }
-
-    @Override
-    public void onClick(View callbackArg_0) {
-        mListener._internalCallbackOnClick(mSourceId, callbackArg_0);
+        super(listener, sourceId);
     }
 }

@@ -72,17 +72,12 @@ object PAISdk {
     private val main = Handler(Looper.getMainLooper())
     private var started = false
 
-    /** The privacy rules the app handed to start. */
-    var privacyController: IPAIPrivacyController? = null
-        private set
-
     @JvmStatic
     fun isStartSuccess(): Boolean = started
 
     @JvmStatic
     @JvmOverloads
     fun start(listener: StartListener?, privacyController: IPAIPrivacyController? = null) {
-        this.privacyController = privacyController ?: this.privacyController
         started = true
         listener?.onStartComplete(true, "started")
     }

@@ -8,11 +8,8 @@ class TreeModel<T>(val rootNode: NodeModel<T>) : Serializable {
 
     fun removeNode(parent: NodeModel<T>, child: NodeModel<T>) = parent.removeChildNode(child)
 
-    /** The nodes a walk reached, in order. */
-    val visited = mutableListOf<NodeModel<*>>()
-
+    /** Told of each node a walk reaches; the stand-in keeps no record of them. */
     fun visit(node: NodeModel<*>) {
-        visited += node
     }
 
     /** Every node, parents before children. */

@@ -9,11 +9,9 @@ import android.view.View
 
 class ShapeDrawableBuilder(private val view: View) {
     private var solidColor: Int? = null
-    private var radius = 8 * view.resources.displayMetrics.density
+    private val radius = 8 * view.resources.displayMetrics.density
 
     fun setSolidColor(color: Int): ShapeDrawableBuilder = apply { solidColor = color }
-
-    fun setRadius(radius: Float): ShapeDrawableBuilder = apply { this.radius = radius }
 
     fun intoBackground() {
         view.background = GradientDrawable().apply {

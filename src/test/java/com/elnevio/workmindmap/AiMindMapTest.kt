@@ -90,7 +90,6 @@ class AiMindMapTest {
         assertEquals(before, LitePal.findAll(AiBotMindMapListBean::class.java).size)
     }
 
-
     private fun AiBotMindMapListFragment.rowOf(bean: (AiBotMindMapListBean) -> Boolean): View {
         val rows = binding.recyclerView
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
@@ -130,12 +129,6 @@ class AiMindMapTest {
         activity.dialogBinding<DialogHintLayoutBinding>().dialogNotarize.performClick()
         await(150) { mine().isEmpty() }
         assertTrue(LitePal.findAll(AiBotMindMapListBean::class.java).none { it.content == "导出测试" })
-    }
-
-    private fun View.find(label: String): View? = when {
-        this is android.widget.TextView && text.toString() == label -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(label) }
-        else -> null
     }
 
     @Test

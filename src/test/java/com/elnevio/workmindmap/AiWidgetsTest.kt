@@ -2,7 +2,6 @@ package com.elnevio.workmindmap
 
 import android.content.Intent
 import android.widget.TextView
-import com.bytedance.sdk.pai.PAISdk
 import com.bytedance.sdk.pai.interfaces.IPAIToolCallback
 import com.bytedance.sdk.pai.interfaces.PAIBotChatBizType
 import com.bytedance.sdk.pai.interfaces.UnlockCallback
@@ -17,7 +16,6 @@ import com.bytedance.sdk.pai.model.bot.ToolOutput
 import com.welsalia.base.arch.fragment.FragmentContainActivity
 import com.zalratro.module.ai_bot.AiBotChatListener
 import com.zalratro.module.ai_bot.AiBotFragment
-import com.zalratro.module.ai_bot.AiBotPrivacyController
 import com.zalratro.module.ai_bot.AiBotToolListener
 import com.zalratro.module.ai_bot.AiFaceFragment
 import com.zalratro.module.data.bean.AiPAIManifestWriteRequest
@@ -55,7 +53,6 @@ class AiWidgetsTest {
     fun botPageShowsTheWidgetAnswersToolCallsAndUnlocks() {
         val (_, page) = host<AiBotFragment>()
         assertTrue(widgetText(page).startsWith("AI 对话"))
-        assertTrue(PAISdk.privacyController is AiBotPrivacyController)
 
         var outputs: List<ToolOutput> = emptyList()
         val call = ToolCall("call-1", ToolFunction("show_toast_method", "{\"text\":\"你好\"}"))

@@ -35,13 +35,6 @@ class EditorTest {
     @After
     fun tearDown() = stopKoin()
 
-
-    private fun View.find(label: String): View? = when {
-        this is TextView && text.toString() == label -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(label) }
-        else -> null
-    }
-
     private fun CreateMindActivity.click(label: String) {
         (binding.root.find(label)!!.parent as View).performClick()
         idle()

@@ -28,13 +28,6 @@ class HistoryTest {
     @After
     fun tearDown() = stopKoin()
 
-
-    private fun View.find(label: String): View? = when {
-        this is TextView && text.toString() == label -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(label) }
-        else -> null
-    }
-
     /** The content of the popup dialog shown last. */
     private fun popup(): View = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
 

@@ -31,12 +31,6 @@ class MineVipLoginTest {
     @After
     fun tearDown() = stopKoin()
 
-    private fun View.find(label: String): View? = when {
-        this is TextView && text.toString() == label -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(label) }
-        else -> null
-    }
-
     @Test
     fun mineShowsTheVersionAndItsEntries() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

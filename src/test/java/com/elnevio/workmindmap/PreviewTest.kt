@@ -35,12 +35,6 @@ class PreviewTest {
         stopKoin()
     }
 
-    private fun View.find(label: String): View? = when {
-        this is TextView && text.toString() == label -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(label) }
-        else -> null
-    }
-
     @Test
     fun selectTemplateListsTheGroupsAndOpensABlankStyle() {
         AppSettings.user = User(mStatus = true)

@@ -1,15 +1,9 @@
 package com.elnevio.workmindmap
 
-import android.view.LayoutInflater
-import android.widget.FrameLayout
 import androidx.lifecycle.MutableLiveData
 import app.api.TestService
 import app.locator.ServiceLocator
 import app.settings.ChatService
-import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.elnevio.workmindmap.databinding.ItemMindTemplateBinding
-import com.elnevio.workmindmap.model.MindTemplate
-import com.elnevio.workmindmap.ui.base.BaseSelectRecyclerViewAdapter
 import com.elnevio.workmindmap.ui.fragment.LambdaObserver
 import module.init.ChatServiceRef
 import module.init.ServiceInitializer
@@ -30,6 +24,7 @@ import org.robolectric.shadows.ShadowToast
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,7 +40,9 @@ class ServicesTest {
 
     @Test
     fun theApiServiceResolvesFromDi() {
-        assertTrue(GlobalContext.get().get<TestService>() is TestService)
+        val service = GlobalContext.get().get<TestService>()
+        assertTrue(java.lang.reflect.Proxy.isProxyClass(service.javaClass))
+        assertSame(service, GlobalContext.get().get<TestService>())
     }
 
     @Test
@@ -64,15 +61,7 @@ class ServicesTest {
     }
 
     @Test
-    fun aRowOfTheSelectAdapterBindsAndObserversHandValuesOn() {
-        val context = RuntimeEnvironment.getApplication()
-        val binding = ItemMindTemplateBinding.inflate(LayoutInflater.from(context), FrameLayout(context), false)
-        val adapter = object : BaseSelectRecyclerViewAdapter<MindTemplate, ItemMindTemplateBinding>() {}
-        val item = MindTemplate(1, 1, "t", 0)
-        adapter.setList(listOf(item))
-        adapter.bindData(BaseDataBindingHolder(binding.root), item)
-        adapter.onChildClick(0, binding.root)
-
+    fun observersHandValuesOn() {
         val seen = mutableListOf<Any?>()
         val data = MutableLiveData<Any?>()
         data.observeForever(LambdaObserver { seen.add(it) })

@@ -1,7 +1,6 @@
 package com.elnevio.workmindmap
 
 import android.content.Intent
-import android.os.Looper
 import android.view.ViewGroup
 import com.elnevio.workmindmap.app.MyApplication
 import com.elnevio.workmindmap.databinding.ActivityMainBinding
@@ -16,11 +15,9 @@ import org.junit.After
 import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -32,14 +29,11 @@ class StartTest {
     @After
     fun tearDown() = stopKoin()
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
     @Test
     fun appStartsWithItsServicesAndTheLauncher() {
         val app = RuntimeEnvironment.getApplication()
         assertTrue(app is MyApplication)
         assertTrue(AppHolder.context === app)
-        assertNotNull(GlobalContext.get().getOrNull<com.elnevio.workmindmap.viewmodel.HomeViewModel>() ?: true)
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.component!!.className
         assertEquals(LeadActivity::class.java.name, launcher)
     }

@@ -1,6 +1,9 @@
 package com.elnevio.workmindmap
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -16,4 +19,11 @@ internal fun await(tries: Int = 100, condition: () -> Boolean) {
         idle(50)
     }
     assertTrue("timed out", condition())
+}
+
+/** The first view in this tree that shows the text `label`. */
+internal fun View.find(label: String): View? = when {
+    this is TextView && text.toString() == label -> this
+    this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(label) }
+    else -> null
 }

@@ -6,5 +6,4 @@ data class User(
     val mStatus: Boolean = false,
     /** When the VIP ends, as "yyyy-MM-dd HH:mm:ss"; null for one who never had it. */
     val expireTime: String? = null,
-    val nickName: String? = null,
 )

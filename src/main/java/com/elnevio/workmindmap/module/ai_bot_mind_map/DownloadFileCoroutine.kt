@@ -12,7 +12,8 @@ class DownloadFileCoroutine(
     private val destFileName: String
 ) {
     /**
-     * Returns as soon as the request is queued; the download finishes later on OkHttp's threads.
+     * Downloads before it returns, so the file exists when the success handler runs; a network
+     * failure is thrown to the caller's onError, a bad response goes to SimpleErrorCallback.
      */
     suspend operator fun invoke() {
         model.run {
@@ -22,9 +23,6 @@ class DownloadFileCoroutine(
             val downloader = HttpDownloader.instance!!
             val request =
                 Request.Builder().url(url).build()
-            // Download errors go to SimpleErrorCallback, and the file appears only once that call
-            // finishes.
-            // Downloaded before this returns, so the file exists when the success handler runs.
             val call = downloader.client.newCall(request)
             FileDownloadCallback(
                 SimpleErrorCallback(),

@@ -43,7 +43,7 @@ class SaveMapAction(private val activity: CreateMindActivity) : () -> Unit {
 
 /**
  * Exports the map as a picture after the export ad. When the watermark prompt is on, the user chooses between
- * the picture with the watermark and the VIP page (which exports without it).
+ * the picture with the watermark and the VIP page.
  */
 class ExportAdAction(private val activity: CreateMindActivity) : () -> Unit {
     override fun invoke() {
