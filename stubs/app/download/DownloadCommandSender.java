@@ -1,6 +1,6 @@
 /*
  * Stand-in for the ad SDK's download library (not available): the URL to task-key map, the reserve-scene keys
- * (the task key of an ordered model with that URL) and the commands sent to the downloader.
+ * (the task key of a booked model with that URL whose saved request has one) and the commands sent to the downloader.
  */
 package app.download;
 
@@ -8,6 +8,7 @@ import org.json.JSONObject;
 
 import java.util.concurrent.ConcurrentHashMap;
 
+import app.download.data.NativeDownloadModel;
 import logging.Logger;
 import model.DownloadInfo;
 import storage.DownloadRepository;
@@ -39,8 +40,11 @@ public final class DownloadCommandSender {
         }
     }
 
+    /** A booked model whose saved request carries a task key. */
     public static boolean isReserveScene(app.download.api.DownloadModel model) {
-        return model instanceof DownloadInfo && ((DownloadInfo) model).orderFlag == 1;
+        if (!(model instanceof DownloadInfo) || ((DownloadInfo) model).orderFlag != 1) return false;
+        NativeDownloadModel saved = DownloadRepository.Holder.INSTANCE.findRequestById(model.getId());
+        return saved != null && saved.info.taskKey != null && !saved.info.taskKey.isEmpty();
     }
 
     public String getReserveKeyByUrl(String url) {

@@ -18,6 +18,7 @@ import app.download.api.DownloadEventConfig;
 import app.download.api.DownloadListener;
 import app.download.api.DownloadModel;
 import app.download.api.DownloadSettings;
+import storage.DownloadRepository;
 
 public class DownloadTaskHolder implements StatusListener {
     public final Map<Integer, Object> listeners = new ConcurrentHashMap<>();
@@ -77,8 +78,10 @@ public class DownloadTaskHolder implements StatusListener {
         }
     }
 
+    /** Binds the model to this handler and hands it to the repository, where later actions look it up. */
     public void bindModel(int id, DownloadModel model) {
         this.model = model;
+        DownloadRepository.Holder.INSTANCE.addModel(model);
     }
 
     public void start() {

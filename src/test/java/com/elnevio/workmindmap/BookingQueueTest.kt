@@ -26,6 +26,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -67,11 +68,19 @@ class BookingQueueTest {
         init()
     }, null, null, 0).also { DownloadRepository.Holder.INSTANCE.addModel(it) }
 
+    /** A model bound to its handler with a listener, as the ad's download button does. */
+    private fun bound(id: Long, url: String, init: DownloadInfo.() -> Unit = {}) = DownloadInfo().apply {
+        this.id = id
+        downloadUrl = url
+        init()
+        DownloadManager.getInstance(app).dispatcher.bind(app, id.toInt(), DownloadListener { }, this)
+    }
+
     @Test
     fun anOrderIsCreatedStoredAndLoggedAndALaterLoadFindsIt() {
-        val request = saved(21, "https://dl.example/book.apk") { json = """{"req_id":"r21"}""" }
+        val model = bound(21, "https://dl.example/book.apk") { json = """{"req_id":"r21"}""" }
 
-        OrderDownloader.InstanceHolder.INSTANCE.orderFromSdk(request.model)
+        OrderDownloader.InstanceHolder.INSTANCE.orderFromSdk(model)
         await { server.orders["https://dl.example/book.apk"]?.has("need_wifi") == true }
 
         val orderId = server.orders.getValue("https://dl.example/book.apk").getString("order_id")
@@ -91,16 +100,19 @@ class BookingQueueTest {
 
     @Test
     fun aRepeatedOrderReattachesTheListenersAndRunsTheAction() {
-        val request = saved(23, "https://dl.example/again.apk")
+        val model = bound(23, "https://dl.example/again.apk")
         val dispatcher = DownloadManager.getInstance(app).dispatcher
-        dispatcher.bind(app, 7, DownloadListener { }, request.model)
         val holder = dispatcher.findHandler("https://dl.example/again.apk")!!
-        OrderDownloader.InstanceHolder.INSTANCE.orderFromSdk(request.model)
+        OrderDownloader.InstanceHolder.INSTANCE.orderFromSdk(model)
         await { server.orders["https://dl.example/again.apk"]?.has("need_wifi") == true }
 
-        OrderDownloader.InstanceHolder.INSTANCE.orderFromSdk(request.model)
+        OrderDownloader.InstanceHolder.INSTANCE.orderFromSdk(model)
         await { holder.actions == listOf(1, 2) }
-        assertEquals(1, request.model.orderFlag)
+        assertEquals(1, model.orderFlag)
+        // the booked model, with no task key saved, is re-attached to the handler already bound
+        assertSame(holder, dispatcher.findHandler("https://dl.example/again.apk"))
+        assertEquals(1, (holder.model as DownloadInfo).orderFlag)
+        assertTrue(holder.model !== model)
     }
 
     @Test

@@ -89,7 +89,6 @@ class DownloadTest {
         manager.dispatcher.performAction(model.downloadUrl, 11, 2, DownloadSettingsImpl(), EventConfigImpl(), null)
         assertEquals(listOf(2), holder.actions)
 
-        DownloadRepository.Holder.INSTANCE.addModel(model)
         manager.postAction(model.downloadUrl, 11, DownloadSettingsImpl(), EventConfigImpl())
         await { holder.actions.size == 3 }
         assertEquals(listOf(2, 1, 2), holder.actions)
