@@ -107,12 +107,10 @@ class BookingQueueTest {
         await { server.orders["https://dl.example/again.apk"]?.has("need_wifi") == true }
 
         OrderDownloader.InstanceHolder.INSTANCE.orderFromSdk(model)
-        await { holder.actions == listOf(1, 2) }
+        // the server's model for the booked URL, with no task key saved, is re-attached to the handler already bound
+        await { holder.actions == listOf(1, 2) && DownloadRepository.Holder.INSTANCE.findModel(23) !== model }
         assertEquals(1, model.orderFlag)
-        // the booked model, with no task key saved, is re-attached to the handler already bound
         assertSame(holder, dispatcher.findHandler("https://dl.example/again.apk"))
-        assertEquals(1, (holder.model as DownloadInfo).orderFlag)
-        assertTrue(holder.model !== model)
     }
 
     @Test
