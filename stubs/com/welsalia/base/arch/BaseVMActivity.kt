@@ -1,11 +1,12 @@
 /*
  * Stand-in for the maker's base library (com.welsalia.base): an activity that inflates the binding its type
- * arguments name, sets it as content and hands over to onInitialize.
+ * arguments name, makes itself a data binding's lifecycle owner, sets it as content and hands over to onInitialize.
  */
 package com.welsalia.base.arch
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.ViewDataBinding
 import androidx.viewbinding.ViewBinding
 import com.welsalia.base.util.ViewBindingHelper
 
@@ -29,6 +30,7 @@ abstract class BaseVMActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatA
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mViewBinding = createViewBinding()
+        (mViewBinding as? ViewDataBinding)?.lifecycleOwner = this
         setContentView(mViewBinding.root)
         onInitialize(savedInstanceState)
     }

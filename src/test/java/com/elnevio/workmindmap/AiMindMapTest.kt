@@ -34,6 +34,7 @@ import org.koin.core.context.stopKoin
 import org.litepal.LitePal
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -102,6 +103,7 @@ class AiMindMapTest {
         (supportFragmentManager.fragments.last { it is CommonBindDialog<*> } as CommonBindDialog<B>).binding!!
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the watermark decodes the picture as the start does
     fun renamesDeletesAndExportsAMapFromTheList() {
         val (activity, list) = openList()
         list.generate("导出测试")
@@ -140,6 +142,8 @@ class AiMindMapTest {
         assertEquals("00", popup.tvHour.text.toString())
         assertTrue(popup.tvSecond.text.toString() in setOf("01", "02", "03"))
         val home = activity.supportFragmentManager.fragments.filterIsInstance<AiBotMindMapFragment>().single()
+        assertTrue(popup.root.find("¥" + home.viewModel.selectedGood!!.realPrice) != null)
+        assertTrue(popup.homeVipPay.drawable != null)
         (home.binding.root.find("每日生活记录")!!.parent as View).performClick()
         idle()
         val next = shadowOf(activity).nextStartedActivity

@@ -57,6 +57,7 @@ class EditorTest {
         // every node is drawn, and the root is selected once the tree is shown
         assertEquals(root.subtree().size, ((activity.treeView.getChildAt(0)) as ViewGroup).childCount)
         assertTrue(activity.selectedNode === root)
+        assertFalse("the loading popup is gone once the tree is shown", activity.loadingDialog.isShowing)
 
         val before = root.childNodes.size
         activity.click("添加")

@@ -14,6 +14,7 @@ import com.elnevio.workmindmap.ui.fragment.HistoryFragment
 import com.elnevio.workmindmap.ui.fragment.MindMapActionHandler
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -47,6 +48,8 @@ class HistoryTest {
         fun names() = fragment.viewModel.mindList.value.orEmpty().map { it.name }.filter { it in mine }
         await { names().size == 3 }
         assertEquals(listOf("c", "a", "b"), names())
+        assertEquals(0, fragment.binding.hbHead.top)
+        assertTrue(fragment.binding.hbHead.find("我的创作") != null)
 
         fragment.binding.hbHead.findViewById<View>(R.id.iv_head_right).performClick()
         assertEquals(listOf("a", "b", "c"), names())

@@ -54,6 +54,9 @@ class MineVipLoginTest {
         idle()
         val vip = activity.supportFragmentManager.fragments.filterIsInstance<VipFragment>().single()
         assertEquals(4, vip.binding.rvVip.adapter!!.itemCount)
+        assertTrue("the goods are laid out", vip.binding.rvVip.height > 0 && vip.binding.rvVip.childCount > 0)
+        val lane = (vip.binding.laneView.getChildAt(0) as ViewGroup).getChildAt(0)
+        assertTrue("a lane of tags is as wide as its tags, in one line", lane.width > vip.binding.laneView.width)
         val goods = vip.viewModel.goodInfoWraps!!
         vip.viewModel.selectGood(goods[1])
         assertTrue(goods[1].select.get() && !goods[0].select.get())
@@ -83,6 +86,7 @@ class MineVipLoginTest {
         activity.mViewBinding.ivCheckbox.performClick()
         idle(1000)
         assertTrue(activity.viewModel.oIsAgree.value!!)
+        assertEquals(R.drawable.ic_login_agree_select, shadowOf(activity.mViewBinding.ivCheckbox.drawable).createdFromResId)
         wechat.performClick()
         idle()
         assertEquals("WECHAT 登录服务不可用", ShadowToast.getTextOfLatestToast())

@@ -44,6 +44,7 @@ class StartTest {
         idle()
         val binding = activity.binding
         assertEquals(3, binding.vpLead.adapter!!.count)
+        assertTrue("the first page shows its icon", binding.ivText.drawable != null)
         binding.btNext.performClick()
         idle()
         assertEquals(1, binding.vpLead.currentItem)

@@ -6,15 +6,18 @@ import androidx.recyclerview.widget.RecyclerView
 import app.mindmap.template.MindTemplateFactory
 import com.elnevio.workmindmap.model.MindTemplate
 import com.elnevio.workmindmap.module.template.TemplateListFragment
+import com.elnevio.workmindmap.module.template.TemplateTabFragment
 import com.elnevio.workmindmap.ui.activity.CreateMindActivity
 import com.elnevio.workmindmap.ui.activity.LoginActivity
 import com.elnevio.workmindmap.ui.activity.MainActivity
+import com.elnevio.workmindmap.ui.activity.SelectTemplateActivity
 import com.elnevio.workmindmap.ui.fragment.VipFragment
 import com.welsalia.base.arch.fragment.FragmentContainActivity
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.util.AppSettings
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -55,6 +58,16 @@ class TemplatesTest {
         val next = tapFirstTemplate()
         assertEquals(CreateMindActivity::class.java.name, next.component!!.className)
         assertEquals(MindTemplateFactory.templatesFor(0)[0], next.getSerializableExtra("mindTemplate") as MindTemplate)
+
+        // the tab's "+" shows and opens the template selection
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        val tab = activity.supportFragmentManager.fragments.filterIsInstance<TemplateTabFragment>().single()
+        val add = tab.binding.root.find("新建")!!.parent as View
+        assertTrue(add.width > 0 && add.height > 0)
+        add.performClick()
+        idle()
+        assertEquals(SelectTemplateActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test

@@ -17,6 +17,7 @@ class VipDialogBinder(
         binding: DialogHomeVipLayoutBinding,
         dialog: Dialog?
     ) {
+        binding.viewModel = viewModel
         // Shared with the pay button listener; stays null if the launch throws.
         val jobRef = Ref.ObjectRef<Job?>()
 

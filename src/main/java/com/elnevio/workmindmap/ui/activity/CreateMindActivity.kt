@@ -98,7 +98,8 @@ class CreateMindActivity : BaseActivity<ActivityCreateMindBinding, CreateMindVie
                 MindTemplateFactory.findFocusNode(adapter.treeModel.rootNode)?.let {
                     selectNode(it)
                 }
-
+                // the loading popup shows only once the window is attached, so it is dismissed here
+                loadingDialog.dismiss()
             }
         }
     }

@@ -68,6 +68,15 @@ class LaneView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         }
     }
 
+    /** A lane is as wide as its items, whatever this view's width; the view clips it to its own. */
+    override fun measureChildWithMargins(child: View, widthSpec: Int, widthUsed: Int, heightSpec: Int, heightUsed: Int) {
+        val params = child.layoutParams as MarginLayoutParams
+        child.measure(
+            MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED),
+            getChildMeasureSpec(heightSpec, paddingTop + paddingBottom + params.topMargin + params.bottomMargin + heightUsed, params.height)
+        )
+    }
+
     private fun start(row: LinearLayout, copies: Int, duration: Long) {
         row.post {
             val distance = row.width.toFloat() / copies
