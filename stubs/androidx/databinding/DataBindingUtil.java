@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 public class DataBindingUtil {
     /** The app's generated mapper, found by name as the real runtime's build links it in. */
     private static final DataBinderMapper sMapper = appMapper();
-    private static DataBindingComponent sDefaultComponent;
+    private static final DataBindingComponent sDefaultComponent = null;
 
     private DataBindingUtil() {
     }

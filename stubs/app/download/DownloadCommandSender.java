@@ -4,6 +4,8 @@
  */
 package app.download;
 
+import android.text.TextUtils;
+
 import org.json.JSONObject;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -44,7 +46,7 @@ public final class DownloadCommandSender {
     public static boolean isReserveScene(app.download.api.DownloadModel model) {
         if (!(model instanceof DownloadInfo) || ((DownloadInfo) model).orderFlag != 1) return false;
         NativeDownloadModel saved = DownloadRepository.Holder.INSTANCE.findRequestById(model.getId());
-        return saved != null && saved.info.taskKey != null && !saved.info.taskKey.isEmpty();
+        return saved != null && !TextUtils.isEmpty(saved.info.taskKey);
     }
 
     public String getReserveKeyByUrl(String url) {

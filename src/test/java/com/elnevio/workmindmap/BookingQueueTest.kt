@@ -62,19 +62,18 @@ class BookingQueueTest {
         stopKoin()
     }
 
-    private fun saved(id: Long, url: String, init: DownloadInfo.() -> Unit = {}) = DownloadRequest(DownloadInfo().apply {
+    private fun info(id: Long, url: String, init: DownloadInfo.() -> Unit) = DownloadInfo().apply {
         this.id = id
         downloadUrl = url
         init()
-    }, null, null, 0).also { DownloadRepository.Holder.INSTANCE.addModel(it) }
+    }
+
+    private fun saved(id: Long, url: String, init: DownloadInfo.() -> Unit = {}) =
+        DownloadRequest(info(id, url, init), null, null, 0).also { DownloadRepository.Holder.INSTANCE.addModel(it) }
 
     /** A model bound to its handler with a listener, as the ad's download button does. */
-    private fun bound(id: Long, url: String, init: DownloadInfo.() -> Unit = {}) = DownloadInfo().apply {
-        this.id = id
-        downloadUrl = url
-        init()
-        DownloadManager.getInstance(app).dispatcher.bind(app, id.toInt(), DownloadListener { }, this)
-    }
+    private fun bound(id: Long, url: String, init: DownloadInfo.() -> Unit = {}) =
+        info(id, url, init).also { DownloadManager.getInstance(app).dispatcher.bind(app, id.toInt(), DownloadListener { }, it) }
 
     @Test
     fun anOrderIsCreatedStoredAndLoggedAndALaterLoadFindsIt() {
