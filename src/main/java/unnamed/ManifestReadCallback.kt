@@ -18,9 +18,11 @@ class ManifestReadCallback(private val context: Context) : IPAIService.IPAICallb
     }
 
     /**
-     * Read errors produce neither a log entry nor a message.
+     * Read errors are logged, as write errors are.
      */
     override fun onError(error: PAIError?) {
-
+        error?.msg?.let {
+            CrashReporter.log(it)
+        }
     }
 }

@@ -43,9 +43,11 @@ public final class ClearExpiredRecordsTask implements Runnable {
         JSONObject extras = this.extras;
         // 删除ContentProvider中记录的实际开始时间
         long startTime = System.currentTimeMillis();
+        // Closed in the finally below too, so a failed scan or delete does not leave it open.
+        Cursor cursor = null;
         try {
             // No selection, so every row is read.
-            Cursor cursor = ContentProviderHelper.contentResolver.query(this.uri,
+            cursor = ContentProviderHelper.contentResolver.query(this.uri,
                     projection, null, null, null);
             // cursor可能为null，需要先判空
             if (cursor != null && cursor.moveToFirst()) {
@@ -176,6 +178,10 @@ public final class ClearExpiredRecordsTask implements Runnable {
             JsonFormatter.put(extras, "content_provider_delete_result_code", 4);
             JsonFormatter.put(extras, "content_provider_exception_info", e.getMessage());
             callback.onFailure(extras);
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
     }
 }

@@ -68,10 +68,10 @@ class NativeAdWrapper(
     var downloadTask: DownloadTask? = null
 
     /**
-     * Only the first ad of the bid is used; returns null when the bid has no ad list.
+     * Only the first ad of the bid is used; returns null when the bid has no ad in its list.
      */
     fun getFirstAd(): Ad? {
-        return bidData.ads?.let { it[0] }
+        return bidData.ads?.firstOrNull()
     }
 
     /**
@@ -166,9 +166,10 @@ class NativeAdWrapper(
             clickViews.forEach { v ->
 
                 ad.creative?.let { cr ->
-                    if (cr.interactionType == InteractionType.SplitScreenApp) {
-                        // One task is created per click view, and the field keeps the last one.
-                        // The attach events later in this file use its hashCode as the id.
+                    if (cr.interactionType == InteractionType.SplitScreenApp && this.downloadTask == null) {
+                        // One task serves every click view and later binds, so the detach event
+                        // reaches all that was attached. The attach events later in this file use
+                        // its hashCode as the id.
                         val downloadTask = DownloadTask(ad, query)
                         this.downloadTask = downloadTask
 

@@ -71,16 +71,16 @@ public final class DownloadHandlerManager {
     }
 
     /**
-     * Returns null for a null model or an empty URL. When the compliance layer resolves the URL,
-     * the resolved value is written back into the model, so every later getDownloadUrl() on it
-     * returns the resolved form.
+     * Returns null for a null model or an empty URL. When the compliance layer resolves the URL of
+     * a DownloadInfo, the resolved value is written back into it, so every later getDownloadUrl()
+     * on it returns the resolved form.
      */
     public static String resolveDownloadUrl(DownloadModel downloadModel) {
         if (downloadModel == null || TextUtils.isEmpty(downloadModel.getDownloadUrl())) {
             return null;
         }
         String resolvedUrl = ComplianceManager.getInstance().resolveUrl(downloadModel.getDownloadUrl());
-        if (!TextUtils.isEmpty(resolvedUrl)) {
+        if (!TextUtils.isEmpty(resolvedUrl) && downloadModel instanceof DownloadInfo) {
             ((DownloadInfo) downloadModel).downloadUrl = resolvedUrl;
         }
         return downloadModel.getDownloadUrl();

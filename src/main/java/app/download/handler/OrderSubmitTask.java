@@ -203,12 +203,14 @@ public final class OrderSubmitTask implements Runnable {
                     final OrderResponse sdkParams = orderRsp;
 
                     // These fields are set before posting, so the posted runnable and every
-                    // listener see the failed, ordered state.
+                    // listener see the failed, ordered state. A reply may leave the info out.
                     DownloadInfo downloadInfo = sdkParams.info;
-                    downloadInfo.isFailed = true;
-                    downloadInfo.orderFlag = 1;
-                    downloadInfo.orderId = sdkParams.orderId;
-                    downloadInfo.errorCode = 1001;
+                    if (downloadInfo != null) {
+                        downloadInfo.isFailed = true;
+                        downloadInfo.orderFlag = 1;
+                        downloadInfo.orderId = sdkParams.orderId;
+                        downloadInfo.errorCode = 1001;
+                    }
 
                     // Listener handling runs on the main handler.
                     DownloadHandlerManager.getInstance().mainHandler.post(new Runnable() {

@@ -6,6 +6,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.os.Message
 import android.widget.Button
+import android.widget.ImageView
 import android.widget.FrameLayout
 import androidx.camera.camera2.internal.compat.workaround.DelegatingHolder
 import app.ads.view.NativeAdWrapper
@@ -83,6 +84,9 @@ class AdTest {
             .joinToString("") { "%02x".format(it) }, video.playerView.md5)
 
         assertNull(NativeAdWrapper(bid(Creative()), "map").adView)
+        // a bid with an empty ad list has no fields
+        val none = NativeAdWrapper(BidData().apply { ads = emptyList() }, "map")
+        assertEquals(listOf(null, -1), listOf(none.title, none.price))
         assertTrue(tracked("ad_view_event"))
     }
 
@@ -98,13 +102,15 @@ class AdTest {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val container = FrameLayout(activity)
         val button = Button(activity)
+        val icon = ImageView(activity)
         container.addView(button)
+        container.addView(icon)
         var shown = 0
-        ad.bindInteraction(container, listOf(button), InteractionListener { shown++ })
+        ad.bindInteraction(container, listOf(button, icon), InteractionListener { shown++ })
         activity.setContentView(container)
 
         await { shown == 1 && AiApiService.reports.isNotEmpty() }
-        assertTrue(container.getChildAt(1) is EmptyView)
+        assertTrue(container.getChildAt(2) is EmptyView)
         assertTrue(AdServer.requests.contains("/win?price=123"))
         assertEquals("ai_dsp_report", AiApiService.reports.last().action)
         assertEquals("show", JSONObject(AiApiService.reports.last().params).getString("action"))

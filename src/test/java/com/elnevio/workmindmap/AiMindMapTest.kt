@@ -10,7 +10,12 @@ import com.elnevio.workmindmap.module.ai_bot_mind_map.AiBotMindMapDetailsFragmen
 import com.elnevio.workmindmap.module.ai_bot_mind_map.AiBotMindMapListFragment
 import com.welsalia.base.arch.fragment.FragmentContainActivity
 import android.Manifest
+import android.app.Activity
+import android.graphics.RectF
+import android.graphics.drawable.ShapeDrawable
 import android.os.Environment
+import android.os.SystemClock
+import android.view.MotionEvent
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import com.elnevio.workmindmap.databinding.DialogEtLayoutBinding
@@ -89,6 +94,9 @@ class AiMindMapTest {
         list.generate("   ")
         assertEquals("思维导图生成失败,请描述更详细一点试试~", ShadowToast.getTextOfLatestToast())
         assertEquals(before, LitePal.findAll(AiBotMindMapListBean::class.java).size)
+        // a result without the content entry keeps the typed text
+        list.onActivityResult(0, Activity.RESULT_OK, Intent().putExtra("other", 1))
+        assertEquals("   ", list.viewModel.contentData.value)
     }
 
     private fun AiBotMindMapListFragment.rowOf(bean: (AiBotMindMapListBean) -> Boolean): View {
@@ -112,7 +120,7 @@ class AiMindMapTest {
 
         list.rowOf { it.content == "导出测试" }.findViewById<View>(R.id.rename).performClick()
         idle()
-        activity.dialogBinding<DialogEtLayoutBinding>().apply { content.setText("新的名字"); dialogNotarize.performClick() }
+        activity.dialogBinding<DialogEtLayoutBinding>().apply { assertEquals(R.id.conform_to, conformTo.id); content.setText("新的名字"); dialogNotarize.performClick() }
         await(150) { mine().single().title == "新的名字" }
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
@@ -173,6 +181,17 @@ class AiMindMapTest {
         details.binding.root.find("下载")!!.performClick()
         await(150) { gallery.listFiles().orEmpty().any { it.name.endsWith(".jpg") } }
         AppSettings.user = null
+
+        // a double tap zooms about the padded area that the picture is fitted in
+        image.setPadding(0, 100, 0, 100)
+        image.setImageDrawable(ShapeDrawable().apply { intrinsicWidth = 1000; intrinsicHeight = 10 })
+        val t = SystemClock.uptimeMillis()
+        listOf(Triple(0L, 0L, MotionEvent.ACTION_DOWN), Triple(0L, 50L, MotionEvent.ACTION_UP), Triple(100L, 100L, MotionEvent.ACTION_DOWN), Triple(100L, 150L, MotionEvent.ACTION_UP))
+            .forEach { (down, at, action) -> image.onTouchEvent(MotionEvent.obtain(t + down, t + at, action, image.width / 2f, image.height / 2f, 0)) }
+        idle()
+        val shown = RectF(0f, 0f, 1000f, 10f).also { image.imageMatrix.mapRect(it) }
+        assertTrue(shown.width() > image.width)
+        assertEquals((image.height - 200) / 2f, shown.centerY(), 1f)
 
         details.binding.root.find("重新生成")!!.performClick()
         idle()

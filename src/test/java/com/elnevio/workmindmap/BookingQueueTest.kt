@@ -20,8 +20,10 @@ import app.download.api.DownloadListener
 import app.download.handler.DownloadExecutor
 import app.download.handler.DownloadManager
 import app.download.handler.OrderDownloader
+import app.download.handler.OrderSubmitTask
 import event.AdEventLogger
 import model.DownloadInfo
+import order.OrderRequest
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
@@ -110,6 +112,12 @@ class BookingQueueTest {
         await { holder.actions == listOf(1, 2) && DownloadRepository.Holder.INSTANCE.findModel(23) !== model }
         assertEquals(1, model.orderFlag)
         assertSame(holder, dispatcher.findHandler("https://dl.example/again.apk"))
+
+        // a code-1 reply that leaves the download info out binds and acts on nothing
+        val noInfo = NetworkClient { _, _, reply -> reply.onSuccess("""{"code":0,"data":{"code":1,"order_id":"o23"}}""") }
+        OrderSubmitTask(OrderDownloader.InstanceHolder.INSTANCE, noInfo, "https://dl.example/again.apk", OrderRequest()).run()
+        idle()
+        assertEquals(listOf(1, 2), holder.actions)
     }
 
     @Test

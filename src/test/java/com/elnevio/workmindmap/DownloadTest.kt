@@ -4,6 +4,7 @@ import android.content.pm.PackageInfo
 import android.util.SparseArray
 import app.download.AppContext
 import app.download.api.DownloadListener
+import app.download.api.DownloadModel
 import app.download.data.NativeDownloadModel
 import app.download.handler.DownloadExecutor
 import app.download.handler.DownloadManager
@@ -13,6 +14,7 @@ import chain.Interceptor
 import com.bytedance.sdk.openadsdk.yk.config.ComplianceInfoBridge
 import com.bytedance.sdk.openadsdk.yk.config.DownloadStatusBridge
 import com.ss.android.paidownloadlib.addownload.begindownload.BeginDownloadInterceptor
+import com.ss.android.paidownloadlib.addownload.compliance.ComplianceManager
 import downloader.DownloaderProvider
 import event.AdEventLogger
 import model.DownloadInfo
@@ -92,6 +94,17 @@ class DownloadTest {
         manager.postAction(model.downloadUrl, 11, DownloadSettingsImpl(), EventConfigImpl())
         await { holder.actions.size == 3 }
         assertEquals(listOf(2, 1, 2), holder.actions)
+
+        // a model of another kind, whose URL the compliance layer resolves, binds too
+        val other = object : DownloadModel {
+            override fun getDownloadUrl() = "https://dl.example/other.apk"
+            override fun getId() = 13L
+            override fun getGroupId() = 0L
+            override fun getKey() = "other"
+        }
+        ComplianceManager.getInstance().cacheUrl(other.downloadUrl, "https://cdn.example/other.apk")
+        manager.dispatcher.bind(app, 1, listener, other)
+        assertSame(listener, manager.dispatcher.findHandler(other.downloadUrl)!!.listeners[1])
     }
 
     @Test

@@ -3,8 +3,9 @@ package com.elnevio.workmindmap
 import android.Manifest
 import android.content.Intent
 import android.os.Environment
+import android.os.SystemClock
+import android.view.MotionEvent
 import com.elnevio.workmindmap.model.MindTemplate
-import com.elnevio.workmindmap.ui.activity.MindNodeActionHandler
 import java.io.File
 import android.view.View
 import android.view.ViewGroup
@@ -119,12 +120,22 @@ class EditorTest {
         // double tap on a node: the edit dialog; an empty text is refused, a new one is kept and undone
         val child = root.childNodes.first()
         val oldText = child.value.text
-        MindNodeActionHandler(activity)(false, child)
-        idle()
+        val nodeView = childView.findViewById<View>(R.id.mShapeFrameLayout)
+        fun tap(down: Long) = listOf(MotionEvent.ACTION_DOWN to down, MotionEvent.ACTION_UP to down + 50)
+            .forEach { (action, at) -> nodeView.dispatchTouchEvent(MotionEvent.obtain(down, at, action, 10f, 10f, 0)) }
+        val now = SystemClock.uptimeMillis()
+        tap(now)
+        tap(now + 100)
+        idle(400)
         val edit = popup()
         edit.findViewById<TextView>(R.id.et_input).text = ""
         edit.find("确定")!!.performClick()
         assertEquals("您还未输入内容", ShadowToast.getTextOfLatestToast())
+        // a later single tap still selects the node
+        assertTrue(activity.selectedNode === root)
+        tap(SystemClock.uptimeMillis())
+        idle(400)
+        assertTrue(activity.selectedNode === child)
         edit.findViewById<TextView>(R.id.et_input).text = "新的文字"
         edit.find("确定")!!.performClick()
         idle()

@@ -14,6 +14,7 @@ import com.elnevio.workmindmap.ui.fragment.HistoryFragment
 import com.elnevio.workmindmap.ui.fragment.MindMapActionHandler
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,7 +41,8 @@ class HistoryTest {
                 dao.insert(MindMap(name, 1, MindData(Mind("1", name))).apply { createTime = time })
             }
         }.join()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         idle()
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<HistoryFragment>().single()
         // only this test's maps: the database outlives a test
@@ -78,5 +80,11 @@ class HistoryTest {
         (popup().find("删除")!!).performClick()
         await { names().size == 2 }
         assertEquals(listOf("c", "renamed"), names().sorted())
+
+        // a second load, as a re-created view does, and the closed screen leave no observer behind
+        val model = fragment.viewModel
+        model.load()
+        controller.pause().stop().destroy()
+        assertFalse(model.mindMaps.hasObservers() || model.sortAscending.hasObservers())
     }
 }

@@ -9,6 +9,7 @@ import com.elnevio.workmindmap.ui.activity.LoginActivity
 import com.elnevio.workmindmap.ui.activity.MainActivity
 import com.elnevio.workmindmap.ui.fragment.MineFragment
 import com.elnevio.workmindmap.ui.fragment.VipFragment
+import com.rainy.dialog.CommonBindDialog
 import com.welsalia.base.arch.fragment.FragmentContainActivity
 import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.common.util.AppSettings
@@ -70,8 +71,14 @@ class MineVipLoginTest {
 
         activity.onBackPressedDispatcher.onBackPressed()
         idle()
+        // the offer cancelled with back or an outside tap stops its countdown
+        activity.supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().single().dialog!!.cancel()
+        repeat(40) { Thread.sleep(20); idle(100) }
         assertFalse(activity.isFinishing)
-        repeat(60) { if (!activity.isFinishing) { Thread.sleep(100); idle(100) } }
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertFalse(activity.isFinishing)
+        repeat(60) { if (!activity.isFinishing) { Thread.sleep(100); assertFalse("closed off the main thread", activity.isFinishing); idle(100) } }
         assertTrue(activity.isFinishing)
     }
 

@@ -21,8 +21,10 @@ abstract class RoomManager : RoomDatabase() {
 
         /**
          * Builds the database on the first call from the application context and returns that same
-         * instance on every later call, all backed by the file "mind_db".
+         * instance on every later call, all backed by the file "mind_db". Synchronized so two first
+         * calls at once build it only once.
          */
+        @Synchronized
         fun getInstance(): RoomManager {
             if (!::instance.isInitialized) {
                 instance = Room.databaseBuilder(

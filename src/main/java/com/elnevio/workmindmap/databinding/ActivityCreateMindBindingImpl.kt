@@ -425,7 +425,7 @@ class ActivityCreateMindBindingImpl : ActivityCreateMindBinding {
                                 // Reattaches the removed node under its old parent, then refreshes
                                 // the whole adapter and focuses the parent.
                                 value.editor.addChildNodes(parentNode, nodeModel)
-                                value.selectNode(nodeModel)
+                                value.selectNode(parentNode)
                                 value.adapter.notifyDataSetChange()
                                 value.editor.focusOn(true, value.focusMode, value.selectedNode)
                                 value.viewModel.revocation = null

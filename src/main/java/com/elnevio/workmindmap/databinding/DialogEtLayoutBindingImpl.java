@@ -20,10 +20,10 @@ public class DialogEtLayoutBindingImpl extends DialogEtLayoutBinding {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // These numbers are slots in the bindings array. The root and the tagged views take slots
-        // 0 to 4, so title, content and foot_space take 5 to 7.
+        // 0 to 4, so title, content and conform_to take 5 to 7.
         sViewsWithIds.put(R.id.title, 5);
         sViewsWithIds.put(R.id.content, 6);
-        sViewsWithIds.put(R.id.foot_space, 7);
+        sViewsWithIds.put(R.id.conform_to, 7);
     }
     // views
     @NonNull

@@ -11,7 +11,8 @@ class DoubleTapGestureListener(
 ) : GestureDetector.SimpleOnGestureListener() {
 
     /**
-     * This is set by any double tap. Single taps fire only while it is false.
+     * This is set by a double tap and cleared once its first tap's delayed single tap has been
+     * skipped. Single taps fire only while it is false.
      */
     var doubleTapped: Boolean = false
     val handler = Handler(Looper.getMainLooper())
@@ -31,6 +32,7 @@ class DoubleTapGestureListener(
             if (!doubleTapped) {
                 singleTapListener.invoke()
             }
+            doubleTapped = false
         }, doubleTapTimeoutMillis)
         return super.onSingleTapUp(e)
     }

@@ -3,6 +3,7 @@ package com.elnevio.workmindmap.viewmodel
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import com.elnevio.workmindmap.database.RoomManager
 import com.elnevio.workmindmap.database.table.MindMap
 
@@ -27,15 +28,19 @@ class HistoryViewModel(app: Application) : BaseViewModel(app) {
         }
     }
 
+    /** One observer for both sources, so a second load adds none and onCleared removes it. */
+    private val sortObserver = Observer<Any?> { applySort() }
+
     /**
-     * Both sources re-sort the list. Each call adds more observers, so it should run once.
+     * Both sources re-sort the list.
      */
     override fun load() {
-        mindMaps.observeForever {
-            applySort()
-        }
-        sortAscending.observeForever {
-            applySort()
-        }
+        mindMaps.observeForever(sortObserver)
+        sortAscending.observeForever(sortObserver)
+    }
+
+    override fun onCleared() {
+        mindMaps.removeObserver(sortObserver)
+        sortAscending.removeObserver(sortObserver)
     }
 }

@@ -94,8 +94,9 @@ fun showPayVipDialog(context: FragmentActivity, goodInfoWrap: GoodInfoWrap,vipVi
                 var mSecond = 0
                 // 声明将要处理剩余多少秒的计时器
                 var totalSeconds = goodInfoWrap.goodInfo.limitTime ?: 0
-                // Kept in job so the close button can stop the countdown.
-                job = GlobalScope.launch {
+                // Kept in job so the close button and a cancel can stop the countdown; it runs on the
+                // main thread, so running out of time calls cancelBack there like the close button.
+                job = GlobalScope.launch(Dispatchers.Main) {
                     //开启while循环
                     while (totalSeconds > 0) {
                         // Splits the remaining seconds, e.g. 3725 gives 1 h, 2 min, 5 s, shown as
@@ -104,7 +105,6 @@ fun showPayVipDialog(context: FragmentActivity, goodInfoWrap: GoodInfoWrap,vipVi
                         mMinute = totalSeconds % 3600 / 60
                         mSecond = totalSeconds % 60
 
-                        // The loop runs off the main thread, so view updates are switched to Main.
                         withContext(Dispatchers.Main) {
                             dialogBinding.tvHour.text = String.format("%02d", mHour)
                             dialogBinding.tvMinute.text = String.format("%02d", mMinute)
@@ -126,6 +126,7 @@ fun showPayVipDialog(context: FragmentActivity, goodInfoWrap: GoodInfoWrap,vipVi
             } catch (e: Exception) {
                 e.printStackTrace()
             }
+            dialog?.setOnCancelListener { job?.cancel() }
             dialogBinding.dialogClose.setOnClickListener {
                 // The countdown is stopped first so it cannot later call cancelBack a second time.
                 job?.cancel()

@@ -56,8 +56,8 @@ class AiBotMindMapListFragment : MYBaseListFragment<AiBotMindMapListFragmentList
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only the "content" extra is read. A result without extras leaves contentData unchanged.
-        data?.extras?.let { viewModel.contentData.value = it.getString("content") }
+        // Only the "content" extra is read. A result without it leaves contentData unchanged.
+        data?.extras?.getString("content")?.let { viewModel.contentData.value = it }
     }
 
     override fun onResume() {

@@ -43,7 +43,7 @@ class VipDialogBinder(
             )
         )
 
-        // Cancelling the dialog routes to onClickCancel.
-        dialog?.setOnCancelListener(CancelListenerAdapter(onClickCancel))
+        // Cancelling the dialog stops the countdown and routes to onClickCancel.
+        dialog?.setOnCancelListener(CancelListenerAdapter { jobRef.element?.cancel(); onClickCancel() })
     }
 }

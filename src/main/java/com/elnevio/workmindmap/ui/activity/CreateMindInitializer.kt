@@ -41,9 +41,9 @@ class CreateMindInitializer(private val activity: CreateMindActivity) : () -> Un
                 ToastUtil.show(activity, "导出成功，请到相册查看")
             }
             // Remove the watermark overlay again
-            if (activity.binding.flMap.childCount == 2) {
-                // Index 1 is the overlay added above, so removal happens only when exactly two
-                // children exist.
+            if (activity.binding.flMap.childCount > 1) {
+                // Index 1 is the first overlay still shown; each export's run removes one, so two
+                // quick exports leave none behind.
                 activity.binding.flMap.removeViewAt(1)
             }
         }

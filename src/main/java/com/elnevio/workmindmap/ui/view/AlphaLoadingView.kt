@@ -78,12 +78,13 @@ class AlphaLoadingView @JvmOverloads constructor(
     }
 
     /**
-     * Items are built here, so itemCount and the other attributes must be set before attachment.
+     * Items are built at the first attachment, so itemCount and the other attributes must be set
+     * before it; a later attachment keeps them.
      */
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         isResume = true
-        addItemView()
+        if (itemViewList.isEmpty()) addItemView()
     }
 
     override fun onResume(owner: LifecycleOwner) {

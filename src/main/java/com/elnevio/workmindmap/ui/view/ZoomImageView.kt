@@ -221,7 +221,8 @@ class ZoomImageView @JvmOverloads constructor(
     private fun fixTranslation() {
         val rect = displayRect()
         if (rect.isEmpty) return
-        viewRect.set(0f, 0f, width.toFloat(), height.toFloat())
+        // The matrix places the image in the padded area, as configureBaseMatrix fits it.
+        viewRect.set(0f, 0f, (width - paddingLeft - paddingRight).toFloat(), (height - paddingTop - paddingBottom).toFloat())
         var deltaX = 0f
         var deltaY = 0f
         // An image that fits on an axis is centered on that axis. A larger one is shifted so no
@@ -246,8 +247,10 @@ class ZoomImageView @JvmOverloads constructor(
         val maxX: Float
         val minY: Float
         val maxY: Float
-        // The allowed left edge runs from width - imageWidth up to 0. Example: image 1500 wide in
-        // a 1000 view gives -500..0. A fitting image is pinned at its current position.
+        // The allowed left edge runs from the padded width - imageWidth up to 0. Example: image
+        // 1500 wide in a 1000 area gives -500..0. A fitting image is pinned at its current position.
+        val width = width - paddingLeft - paddingRight
+        val height = height - paddingTop - paddingBottom
         if (rect.width() > width) {
             minX = (width - rect.width())
             maxX = 0f

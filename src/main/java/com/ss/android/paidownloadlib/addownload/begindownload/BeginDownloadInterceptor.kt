@@ -500,7 +500,8 @@ class BeginDownloadInterceptor : Interceptor {
         @JvmStatic
         fun onStartResult(downloadId: Int, useDownloadChunkDownload: Boolean, realChainInfo: RealChainInfo, chain: Interceptor.Chain) {
             // A download id of 0 is treated as a failed start. Message 3 carries the chain's
-            // download info to the handler, and a start-failed event with code 2 is sent.
+            // download info, or without one the failed info, to the handler, and a start-failed
+            // event with code 2 is sent.
             if (downloadId != 0) {
                 val downloadRequest: DownloadRequest = realChainInfo.nativeDownloadModel
                 if (DownloadInsideHelper.needAddToQueue(downloadRequest)) {
@@ -532,7 +533,7 @@ class BeginDownloadInterceptor : Interceptor {
                 infoFailed.setStatus(-1)
                 val message = Message.obtain()
                 message.what = 3
-                message.obj = realChainInfo.downloadInfo
+                message.obj = realChainInfo.downloadInfo ?: infoFailed
                 realChainInfo.handler.sendMessage(message)
                 AdEventLogger.Holder.INSTANCE.sendStartFailedEvent(realChainInfo.nativeDownloadModel.model.id,
                         BaseException(2, "start download failed, id=0"))
