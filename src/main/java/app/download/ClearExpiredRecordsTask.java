@@ -43,7 +43,7 @@ public final class ClearExpiredRecordsTask implements Runnable {
         JSONObject extras = this.extras;
         // 删除ContentProvider中记录的实际开始时间
         long startTime = System.currentTimeMillis();
-        // Closed in the finally below too, so a failed scan or delete does not leave it open.
+        // Closed in the finally below, so a failed scan or delete does not leave it open.
         Cursor cursor = null;
         try {
             // No selection, so every row is read.
@@ -119,7 +119,6 @@ public final class ClearExpiredRecordsTask implements Runnable {
                         JsonFormatter.put(extras, "content_provider_delete_result_code", 2);
                         callback.onFailure(extras);
                     }
-                    cursor.close();
                 } catch (SecurityException e) {
                     DownloadLog.Holder.INSTANCE.report(e, "throw sqlite exception " + e.getMessage(), false, true);
                     JsonFormatter.put(extras, "content_provider_record_clear_time",
@@ -145,9 +144,6 @@ public final class ClearExpiredRecordsTask implements Runnable {
                 }
             } else {
                 // query 结果为空时
-                if (cursor != null) {
-                    cursor.close();
-                }
                 // A null cursor and an empty result are both treated as an empty provider, code 1.
                 JsonFormatter.put(extras, "no_record_in_content_provider", 1);
                 JsonFormatter.put(extras, "content_provider_record_clear_time",

@@ -15,7 +15,6 @@ import android.graphics.RectF
 import android.graphics.drawable.ShapeDrawable
 import android.os.Environment
 import android.os.SystemClock
-import android.view.MotionEvent
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import com.elnevio.workmindmap.databinding.DialogEtLayoutBinding
@@ -186,8 +185,8 @@ class AiMindMapTest {
         image.setPadding(0, 100, 0, 100)
         image.setImageDrawable(ShapeDrawable().apply { intrinsicWidth = 1000; intrinsicHeight = 10 })
         val t = SystemClock.uptimeMillis()
-        listOf(Triple(0L, 0L, MotionEvent.ACTION_DOWN), Triple(0L, 50L, MotionEvent.ACTION_UP), Triple(100L, 100L, MotionEvent.ACTION_DOWN), Triple(100L, 150L, MotionEvent.ACTION_UP))
-            .forEach { (down, at, action) -> image.onTouchEvent(MotionEvent.obtain(t + down, t + at, action, image.width / 2f, image.height / 2f, 0)) }
+        image.tap(t, image.width / 2f, image.height / 2f)
+        image.tap(t + 100, image.width / 2f, image.height / 2f)
         idle()
         val shown = RectF(0f, 0f, 1000f, 10f).also { image.imageMatrix.mapRect(it) }
         assertTrue(shown.width() > image.width)

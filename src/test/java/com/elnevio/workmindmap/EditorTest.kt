@@ -4,7 +4,6 @@ import android.Manifest
 import android.content.Intent
 import android.os.Environment
 import android.os.SystemClock
-import android.view.MotionEvent
 import com.elnevio.workmindmap.model.MindTemplate
 import java.io.File
 import android.view.View
@@ -121,11 +120,9 @@ class EditorTest {
         val child = root.childNodes.first()
         val oldText = child.value.text
         val nodeView = childView.findViewById<View>(R.id.mShapeFrameLayout)
-        fun tap(down: Long) = listOf(MotionEvent.ACTION_DOWN to down, MotionEvent.ACTION_UP to down + 50)
-            .forEach { (action, at) -> nodeView.dispatchTouchEvent(MotionEvent.obtain(down, at, action, 10f, 10f, 0)) }
         val now = SystemClock.uptimeMillis()
-        tap(now)
-        tap(now + 100)
+        nodeView.tap(now)
+        nodeView.tap(now + 100)
         idle(400)
         val edit = popup()
         edit.findViewById<TextView>(R.id.et_input).text = ""
@@ -133,7 +130,7 @@ class EditorTest {
         assertEquals("您还未输入内容", ShadowToast.getTextOfLatestToast())
         // a later single tap still selects the node
         assertTrue(activity.selectedNode === root)
-        tap(SystemClock.uptimeMillis())
+        nodeView.tap(SystemClock.uptimeMillis())
         idle(400)
         assertTrue(activity.selectedNode === child)
         edit.findViewById<TextView>(R.id.et_input).text = "新的文字"

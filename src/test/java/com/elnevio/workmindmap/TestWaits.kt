@@ -1,6 +1,7 @@
 package com.elnevio.workmindmap
 
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -27,3 +28,8 @@ internal fun View.find(label: String): View? = when {
     this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(label) }
     else -> null
 }
+
+/** A tap at (x, y) whose finger goes down at `down` (uptime millis) and lifts 50 ms later. */
+internal fun View.tap(down: Long, x: Float = 10f, y: Float = 10f) =
+    listOf(MotionEvent.ACTION_DOWN to down, MotionEvent.ACTION_UP to down + 50)
+        .forEach { (action, at) -> dispatchTouchEvent(MotionEvent.obtain(down, at, action, x, y, 0)) }

@@ -17,7 +17,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
  * A null inputType keeps the input type set by the layout.
@@ -105,11 +104,9 @@ fun showPayVipDialog(context: FragmentActivity, goodInfoWrap: GoodInfoWrap,vipVi
                         mMinute = totalSeconds % 3600 / 60
                         mSecond = totalSeconds % 60
 
-                        withContext(Dispatchers.Main) {
-                            dialogBinding.tvHour.text = String.format("%02d", mHour)
-                            dialogBinding.tvMinute.text = String.format("%02d", mMinute)
-                            dialogBinding.tvSecond.text = String.format("%02d", mSecond)
-                        }
+                        dialogBinding.tvHour.text = String.format("%02d", mHour)
+                        dialogBinding.tvMinute.text = String.format("%02d", mMinute)
+                        dialogBinding.tvSecond.text = String.format("%02d", mSecond)
                         delay(1000)
                         totalSeconds--
                     }
