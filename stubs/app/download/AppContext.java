@@ -13,7 +13,6 @@ import org.json.JSONObject;
 public final class AppContext {
     public static volatile Context context;
     public static JSONObject settings = new JSONObject();
-    public static JSONObject appInfo = new JSONObject();
 
     public static Context getContext() {
         return context;

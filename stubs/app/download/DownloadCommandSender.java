@@ -16,15 +16,14 @@ import model.DownloadInfo;
 import storage.DownloadRepository;
 
 public final class DownloadCommandSender {
-    public static int INIT_FLAG = 0;
     private final ConcurrentHashMap<String, String> taskKeys = new ConcurrentHashMap<>();
 
     public static final class InstanceHolder {
         public static final DownloadCommandSender INSTANCE = new DownloadCommandSender();
     }
 
+    /** Nothing to prepare in this stand-in: the key map is built with the sender. */
     public void prepare() {
-        INIT_FLAG = 1;
     }
 
     /** The task key's source: the model's extra data; none when it is empty. */

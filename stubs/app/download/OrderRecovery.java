@@ -15,7 +15,6 @@ import logging.Logger;
 import request.DownloadRequest;
 
 public final class OrderRecovery {
-    public static int retainCount = 0;
     public final Map<Integer, Long> records = new ConcurrentHashMap<>();
     public final List<Integer> events = new CopyOnWriteArrayList<>();
 
@@ -25,7 +24,6 @@ public final class OrderRecovery {
 
     public static void recoverRecord(OrderRecovery recovery, int infoId, long pushTimestamp, int restartRecover, JSONObject pushData) {
         recovery.records.put(infoId, restartRecover == 1 ? System.currentTimeMillis() : pushTimestamp);
-        retainCount = recovery.records.size();
     }
 
     public static void dispatch(int event, DownloadRequest request, JSONObject pushData) {

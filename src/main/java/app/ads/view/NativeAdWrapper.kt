@@ -46,13 +46,13 @@ class NativeAdWrapper(
          * when absent.
          */
         fun createEvent(nativeAd: NativeAdWrapper, action: String?): ReportData {
-            val downloadEngine = ReportData()
-            downloadEngine.price = nativeAd.getPrice().toString()
-            downloadEngine.time = System.currentTimeMillis() / 1000
-            downloadEngine.delay = 0
-            downloadEngine.action = action
-            downloadEngine.send()
-            return downloadEngine
+            val reportData = ReportData()
+            reportData.price = nativeAd.getPrice().toString()
+            reportData.time = System.currentTimeMillis() / 1000
+            reportData.delay = 0
+            reportData.action = action
+            reportData.send()
+            return reportData
         }
     }
 
@@ -217,12 +217,12 @@ class NativeAdWrapper(
             if (cr.creativeType == CreativeType.IMAGE) {
 
                 // A single image takes precedence; the image list is only used when image is null.
-                cr.image?.let { img ->
-                    val ad = AdViewBundle()
+                cr.image?.let {
+                    val bundle = AdViewBundle()
                     val img = ImageView(AppHolder.context)
                     Picasso.with(img.context).load(cr.image?.url).into(img)
-                    ad.imageViews = listOf(img)
-                    return ad
+                    bundle.imageViews = listOf(img)
+                    return bundle
                 }
 
             }
@@ -230,13 +230,13 @@ class NativeAdWrapper(
             if (cr.creativeType == CreativeType.IMAGE) {
                 cr.imageList?.let { list ->
 
-                    val ad = AdViewBundle()
+                    val bundle = AdViewBundle()
                     val imageViews = mutableListOf<ImageView>()
 
-                    for (i in list) {
+                    for (image in list) {
                         // Entries without a URL are skipped, so the list can be shorter than the
                         // source, or empty.
-                        val url = i.url ?: continue
+                        val url = image.url ?: continue
 
                         val img = ImageView(AppHolder.context)
                         Picasso.with(img.context).load(url).into(img)
@@ -244,8 +244,8 @@ class NativeAdWrapper(
                         imageViews.add(img)
                     }
 
-                    ad.imageViews = imageViews
-                    return ad
+                    bundle.imageViews = imageViews
+                    return bundle
                 }
             }
 
@@ -256,7 +256,7 @@ class NativeAdWrapper(
                     val trackingEvent = cr.trackingEvent
 
                     // 视频
-                    val ad = AdViewBundle()
+                    val bundle = AdViewBundle()
 
                     val videoView = TargetAdVideoView(AppHolder.context, null, 0)
                     val coverUrl = video.coverUrl
@@ -305,15 +305,15 @@ class NativeAdWrapper(
                     playerView.setVideoListener(VideoPlayerListener(videoView, videoAdListener, autoPlay))
                     videoView.setOnClickListener(VideoClickListener(videoView))
                     videoView.setMute(mute)
-                    ad.videoView = videoView
+                    bundle.videoView = videoView
 
                     // 视频封面
                     val img = ImageView(AppHolder.context)
                     Picasso.with(img.context).load(video.coverUrl).into(img)
-                    ad.coverView = img
+                    bundle.coverView = img
 
 
-                    return@getAdView ad
+                    return@getAdView bundle
 
                 }
 
@@ -391,7 +391,7 @@ class NativeAdWrapper(
         }
 
         override fun onAttachToWindow() {
-            nativeAd?.downloadTask?.let {
+            nativeAd.downloadTask?.let {
 
                 // Uses the same hashCode id as the attach event in bindInteraction, so it pairs
                 // with the detach below.
@@ -408,7 +408,7 @@ class NativeAdWrapper(
         }
 
         override fun onDetachedFromWindow() {
-            nativeAd?.downloadTask?.let {
+            nativeAd.downloadTask?.let {
 
                 TaskExecutor.execute(
                     DetachEventTask(

@@ -22,8 +22,8 @@ public final class ActionTask implements Runnable {
     public final DownloadSettings settings;
     public final long timestamp;
 
-    public ActionTask(final DownloadManager m2, final String key, final long timestamp, final DownloadSettings settings, final DownloadEventConfig eventConfig, final DownloadModel model) {
-        this.manager = m2;
+    public ActionTask(final DownloadManager manager, final String key, final long timestamp, final DownloadSettings settings, final DownloadEventConfig eventConfig, final DownloadModel model) {
+        this.manager = manager;
         this.key = key;
         this.timestamp = timestamp;
         this.type = 2;
@@ -36,7 +36,6 @@ public final class ActionTask implements Runnable {
     public void run() {
         {
             final DownloadHandlerManager dispatcher = this.manager.dispatcher;
-            dispatcher.getClass();
             Logger.log("r", "action", "执行action方法,使用了允许修改DownloadModel的接口");
 
             long timeStamp = this.timestamp;

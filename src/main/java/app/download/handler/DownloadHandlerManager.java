@@ -87,11 +87,9 @@ public final class DownloadHandlerManager {
     }
 
     public static DownloadShortInfo buildShortInfo(DownloadHandlerManager manager, NativeDownloadModel nativeModel) {
-        manager.getClass();
         DownloadEntry downloadEntry = DownloaderManager.getInstance(AppContext.getContext()).getDownloadEntry(nativeModel.downloadId);
         DownloadShortInfo shortInfo = new DownloadShortInfo();
         shortInfo.update(downloadEntry);
-        int modelType = nativeModel.info.modelType;
         return shortInfo;
     }
 
@@ -121,7 +119,6 @@ public final class DownloadHandlerManager {
             if (findModelByUrl != null && (findModelByUrl instanceof DownloadInfo) && !TextUtils.isEmpty(((DownloadInfo) findModelByUrl).taskKey)) {
                 statusListener = (StatusListener) this.handlers.get(((DownloadInfo) findModelByUrl).taskKey);
             } else {
-                int i = DownloadCommandSender.INIT_FLAG;
                 DownloadCommandSender downloadCommandSender = DownloadCommandSender.InstanceHolder.INSTANCE;
                 if (!TextUtils.isEmpty(downloadCommandSender.getTaskKeyByUrl(key))) {
                     statusListener = (StatusListener) this.handlers.get(downloadCommandSender.getTaskKeyByUrl(key));
@@ -150,43 +147,38 @@ public final class DownloadHandlerManager {
         if (model == null || TextUtils.isEmpty(resolveDownloadUrl(model))) {
             return;
         }
-        boolean z = false;
-        JsonFormatter.format(null, null, model);
-        JSONObject jSONObject = AppContext.settings;
+        boolean hasTaskKey = false;
         Logger.info("r", "bind", "传入的DownloadModel信息为:" + JsonFormatter.format(null, null, model));
-        String str = "";
+        String taskKey = "";
         boolean isDownloadInfo = model instanceof DownloadInfo;
         if (isDownloadInfo) {
             DownloadInfo downloadInfo = (DownloadInfo) model;
             if (downloadInfo.id != -1 && downloadInfo.extraJson != null) {
-                int i = DownloadCommandSender.INIT_FLAG;
                 DownloadCommandSender.InstanceHolder.INSTANCE.prepare();
                 JSONObject jSONObject2 = downloadInfo.extraJson;
                 String buildKeySource = DownloadCommandSender.buildKeySource(downloadInfo.id, jSONObject2);
                 // the task key is a hash of the key source followed by the model id
                 if (!TextUtils.isEmpty(buildKeySource)) {
-                    str = HashUtils.hash(buildKeySource + downloadInfo.id);
+                    taskKey = HashUtils.hash(buildKeySource + downloadInfo.id);
                 } else {
-                    str = null;
+                    taskKey = null;
                 }
-                // `z` records that the model has its own task key. From here on the handler is
+                // `hasTaskKey` records that the model has its own task key. From here on the handler is
                 // looked up and registered under that key rather than under the URL.
-                if (str != null && !TextUtils.isEmpty(str)) {
-                    downloadInfo.taskKey = str;
-                    z = true;
+                if (taskKey != null && !TextUtils.isEmpty(taskKey)) {
+                    downloadInfo.taskKey = taskKey;
+                    hasTaskKey = true;
                 }
             }
         }
         String resolveDownloadUrl = resolveDownloadUrl(model);
-        if (z) {
-            Logger.info("r", "bind", "使用了taskkey执行了bind逻辑，传入的taskkey为:" + str);
-            statusListener = (StatusListener) this.handlers.get(str);
-            int i2 = DownloadCommandSender.INIT_FLAG;
+        if (hasTaskKey) {
+            Logger.info("r", "bind", "使用了taskkey执行了bind逻辑，传入的taskkey为:" + taskKey);
+            statusListener = (StatusListener) this.handlers.get(taskKey);
             // Records the URL-to-key binding so that later URL-only lookups (findHandler,
             // performAction) reach the handler keyed by this task key.
-            DownloadCommandSender.InstanceHolder.INSTANCE.bindTaskKey(str, model.getDownloadUrl());
+            DownloadCommandSender.InstanceHolder.INSTANCE.bindTaskKey(taskKey, model.getDownloadUrl());
         } else {
-            int i3 = DownloadCommandSender.INIT_FLAG;
             DownloadCommandSender downloadCommandSender = DownloadCommandSender.InstanceHolder.INSTANCE;
             if (!TextUtils.isEmpty(downloadCommandSender.getTaskKeyByUrl(resolveDownloadUrl))) {
                 Logger.info("r", "bind", "使用downloadUrl绑定，但是之前已经有该downloadUrl对应的taskkey了，因此用taskkey获取handler");
@@ -197,15 +189,15 @@ public final class DownloadHandlerManager {
             } else if (DownloadCommandSender.isReserveScene(model)) {
                 Logger.info("r", "bind", "预约下载场景的站内信详情页,需要使用taskkey的能力");
                 // Reuses the task key saved with the earlier request. If no saved request exists,
-                // `z` stays false and the code falls through to a handler keyed by URL.
+                // `hasTaskKey` stays false and the code falls through to a handler keyed by URL.
                 NativeDownloadModel nativeDownloadModel = DownloadRepository.Holder.INSTANCE.findRequestById(model.getId());
                 if (nativeDownloadModel != null && isDownloadInfo) {
-                    str = nativeDownloadModel.info.taskKey;
-                    Logger.info("r", "bind", "能够获取到NativeDownloadModel保存的taskKey信息为" + str);
-                    statusListener = (StatusListener) this.handlers.get(str);
-                    downloadCommandSender.bindTaskKey(str, resolveDownloadUrl);
-                    ((DownloadInfo) model).taskKey = str;
-                    z = true;
+                    taskKey = nativeDownloadModel.info.taskKey;
+                    Logger.info("r", "bind", "能够获取到NativeDownloadModel保存的taskKey信息为" + taskKey);
+                    statusListener = (StatusListener) this.handlers.get(taskKey);
+                    downloadCommandSender.bindTaskKey(taskKey, resolveDownloadUrl);
+                    ((DownloadInfo) model).taskKey = taskKey;
+                    hasTaskKey = true;
                 }
             } else {
                 Logger.info("r", "bind", "普通场景，使用downloadUrl绑定");
@@ -224,23 +216,23 @@ public final class DownloadHandlerManager {
         }
         // reuse an idle handler when one is available
         if (!this.idleHandlers.isEmpty()) {
-            if (z && !TextUtils.isEmpty(str)) {
+            if (hasTaskKey && !TextUtils.isEmpty(taskKey)) {
                 // The size is checked again under the lock because another bind may have taken the
                 // last idle handler after the isEmpty check above.
                 synchronized (this) {
                     if (this.idleHandlers.size() <= 0) {
-                        bindWithTaskKey(context, listenerType, listener, model, str);
+                        bindWithTaskKey(context, listenerType, listener, model, taskKey);
                     } else {
-                        StatusListener statusListener2 = (StatusListener) this.idleHandlers.remove(0);
-                        DownloadTaskHolder downloadTaskHolder2 = statusListener2.getHandler(context);
-                        downloadTaskHolder2.bindListener(listenerType, listener);
-                        downloadTaskHolder2.bindModel(0, model);
-                        downloadTaskHolder2.setTaskKey(str);
-                        downloadTaskHolder2.start();
+                        StatusListener idleHandler = (StatusListener) this.idleHandlers.remove(0);
+                        DownloadTaskHolder idleHolder = idleHandler.getHandler(context);
+                        idleHolder.bindListener(listenerType, listener);
+                        idleHolder.bindModel(0, model);
+                        idleHolder.setTaskKey(taskKey);
+                        idleHolder.start();
                         // The reused handler is keyed by the task key here, but by the model URL
                         // in the branch below.
-                        this.handlers.put(str, statusListener2);
-                        DownloadCommandSender.InstanceHolder.INSTANCE.bindTaskKey(str, model.getDownloadUrl());
+                        this.handlers.put(taskKey, idleHandler);
+                        DownloadCommandSender.InstanceHolder.INSTANCE.bindTaskKey(taskKey, model.getDownloadUrl());
                     }
                 }
             } else {
@@ -248,17 +240,17 @@ public final class DownloadHandlerManager {
                     if (this.idleHandlers.size() <= 0) {
                         createHandler(context, listenerType, listener, model);
                     } else {
-                        StatusListener statusListener3 = (StatusListener) this.idleHandlers.remove(0);
-                        DownloadTaskHolder downloadTaskHolder3 = statusListener3.getHandler(context);
-                        downloadTaskHolder3.bindListener(listenerType, listener);
-                        downloadTaskHolder3.bindModel(0, model);
-                        downloadTaskHolder3.start();
-                        this.handlers.put(model.getDownloadUrl(), statusListener3);
+                        StatusListener idleHandler = (StatusListener) this.idleHandlers.remove(0);
+                        DownloadTaskHolder idleHolder = idleHandler.getHandler(context);
+                        idleHolder.bindListener(listenerType, listener);
+                        idleHolder.bindModel(0, model);
+                        idleHolder.start();
+                        this.handlers.put(model.getDownloadUrl(), idleHandler);
                     }
                 }
             }
-        } else if (z && !TextUtils.isEmpty(str)) {
-            bindWithTaskKey(context, listenerType, listener, model, str);
+        } else if (hasTaskKey && !TextUtils.isEmpty(taskKey)) {
+            bindWithTaskKey(context, listenerType, listener, model, taskKey);
         } else {
             createHandler(context, listenerType, listener, model);
         }
@@ -274,12 +266,9 @@ public final class DownloadHandlerManager {
      * handler is found, only a log line is written.
      */
     public final void performAction(String downloadUrl, long downloadId, int status, DownloadSettings settings, DownloadEventConfig eventConfig, @Nullable JSONObject extra) {
-        boolean z = eventConfig instanceof EventConfigImpl;
         Logger logger = Logger.DEFAULT;
         ConcurrentHashMap concurrentHashMap = this.handlers;
-        if (z && ((EventConfigImpl) eventConfig).taskKeyEnabled) {
-            int i = DownloadCommandSender.INIT_FLAG;
-            DownloadCommandSender.InstanceHolder.INSTANCE.getClass();
+        if (eventConfig instanceof EventConfigImpl && ((EventConfigImpl) eventConfig).taskKeyEnabled) {
             // a value without an http(s) scheme is treated as a task key
             if (!downloadUrl.contains("https") && !downloadUrl.contains("http")) {
                 logger.debug("执行action方法且使用了taskkey");
@@ -289,8 +278,6 @@ public final class DownloadHandlerManager {
                     // The action applies only when the value passed in is the holder's own task
                     // key. Otherwise the method returns without changing anything.
                     if (TextUtils.equals(downloadUrl, statusListener.getTaskKey())) {
-                        JsonFormatter.format(eventConfig, settings, findModelByKey);
-                        JSONObject jSONObject = AppContext.settings;
                         Logger.info("r", "action", "使用taskkey,传入的数据为:" + JsonFormatter.format(eventConfig, settings, findModelByKey));
                         DownloadTaskHolder downloadTaskHolder = statusListener.getHolder(downloadId);
                         downloadTaskHolder.setSettings(settings);
@@ -316,7 +303,6 @@ public final class DownloadHandlerManager {
         if (TextUtils.isEmpty(resolveComplianceUrl)) {
             return;
         }
-        int i2 = DownloadCommandSender.INIT_FLAG;
         DownloadCommandSender downloadCommandSender = DownloadCommandSender.InstanceHolder.INSTANCE;
         StatusListener statusListener;
         if (!TextUtils.isEmpty(downloadCommandSender.getTaskKeyByUrl(resolveComplianceUrl))) {
@@ -330,15 +316,13 @@ public final class DownloadHandlerManager {
         }
         if (statusListener != null) {
             DownloadModel findModelByKey = DownloadRepository.Holder.INSTANCE.findModelByKey(statusListener.getKey());
-            JsonFormatter.format(eventConfig, settings, findModelByKey);
-            JSONObject jSONObject2 = AppContext.settings;
             Logger.info("r", "action", "传入的数据为:" + JsonFormatter.format(eventConfig, settings, findModelByKey));
-            DownloadTaskHolder downloadTaskHolder2 = statusListener.getHolder(downloadId);
-            downloadTaskHolder2.setSettings(settings);
-            downloadTaskHolder2.setEventConfig(eventConfig);
-            downloadTaskHolder2.pendingAction = null;
-            downloadTaskHolder2.pendingSettings = null;
-            downloadTaskHolder2.setAction(status);
+            DownloadTaskHolder downloadTaskHolder = statusListener.getHolder(downloadId);
+            downloadTaskHolder.setSettings(settings);
+            downloadTaskHolder.setEventConfig(eventConfig);
+            downloadTaskHolder.pendingAction = null;
+            downloadTaskHolder.pendingSettings = null;
+            downloadTaskHolder.setAction(status);
             if (extra != null && DownloadScenes.isUnionScene(findModelByKey)) {
                 Logger.info("r", "action", "联运场景，业务方设置了extra信息");
                 statusListener.setExtra(extra);
@@ -381,7 +365,6 @@ public final class DownloadHandlerManager {
         downloadTaskHolder.setTaskKey(taskKey);
         downloadTaskHolder.start();
         this.handlers.put(taskKey, downloadTaskHolder);
-        int i = DownloadCommandSender.INIT_FLAG;
         DownloadCommandSender.InstanceHolder.INSTANCE.bindTaskKey(taskKey, model.getDownloadUrl());
     }
 
@@ -394,7 +377,6 @@ public final class DownloadHandlerManager {
         if (model == null) {
             return;
         }
-        int i = ComplianceState.INIT_FLAG;
         ComplianceState complianceState = ComplianceState.InstanceHolder.INSTANCE;
         String pendingUrl = complianceState.pendingUrl;
         Set set = null;
@@ -426,13 +408,13 @@ public final class DownloadHandlerManager {
         if (concurrentHashMap == null || concurrentHashMap.size() == 0) {
             return;
         }
-        StatusListener statusListener = (StatusListener) concurrentHashMap.get(findCachedUrl);
-        StatusListener statusListener2 = (StatusListener) concurrentHashMap.get(downloadUrl);
-        if (statusListener == null || statusListener2 == null) {
+        StatusListener oldHandler = (StatusListener) concurrentHashMap.get(findCachedUrl);
+        StatusListener newHandler = (StatusListener) concurrentHashMap.get(downloadUrl);
+        if (oldHandler == null || newHandler == null) {
             return;
         }
-        if (statusListener instanceof DownloadTaskHolder) {
-            DownloadTaskHolder downloadTaskHolder = (DownloadTaskHolder) statusListener;
+        if (oldHandler instanceof DownloadTaskHolder) {
+            DownloadTaskHolder downloadTaskHolder = (DownloadTaskHolder) oldHandler;
             // A snapshot copy is iterated, so changes to the source listener map during the loop
             // do not affect it.
             set = new ConcurrentHashMap<>(downloadTaskHolder.listeners).entrySet();
@@ -441,17 +423,17 @@ public final class DownloadHandlerManager {
             return;
         }
         for (Map.Entry entry : (Set<Map.Entry>) set) {
-            Integer num2 = (Integer) entry.getKey();
+            Integer listenerType = (Integer) entry.getKey();
             Object value = entry.getValue();
             if (value instanceof DownloadListener) {
-                statusListener2.addListener(num2.intValue(), (DownloadListener) value);
+                newHandler.addListener(listenerType.intValue(), (DownloadListener) value);
                 continue;
             }
             // Soft references that have already been cleared are skipped.
             if (value instanceof SoftReference) {
                 SoftReference softReference = (SoftReference) value;
                 if (softReference.get() instanceof DownloadListener) {
-                    statusListener2.addListener(num2.intValue(), (DownloadListener) softReference.get());
+                    newHandler.addListener(listenerType.intValue(), (DownloadListener) softReference.get());
                 }
             }
         }

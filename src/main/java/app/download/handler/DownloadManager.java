@@ -20,7 +20,6 @@ import app.download.MessageRecoverTask;
 import app.download.OrderRecovery;
 import download.PushTimerTask;
 import app.download.RecoverOrderRetainRecordTask;
-import app.download.SharedStringMap;
 import app.download.SingletonHolder;
 import download.TimerTaskFactory;
 import app.download.api.DownloadEventConfig;
@@ -39,7 +38,6 @@ import service.ServiceTaskHolder;
 import strategy.DownloadStrategy;
 import util.TaskExecutor;
 
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -72,44 +70,38 @@ public final class DownloadManager {
         return DownloadManager.instance;
     }
 
-    public DownloadManager(Context context1) {
-        System.currentTimeMillis();
+    public DownloadManager(Context context) {
         dispatcher = DownloadHandlerManager.getInstance();
         registry = new TaskRegistry();
-        JSONObject jsonApp = AppContext.appInfo;
         // Throws IllegalArgumentException when there is no application context.
-        if (context1 == null || context1.getApplicationContext() == null) {
+        if (context == null || context.getApplicationContext() == null) {
             //判断context是否为空
             throw new IllegalArgumentException("Context is null");
         }
         // Only the application context is kept, so no activity is held beyond its life.
-        AppContext.context = context1.getApplicationContext();
+        AppContext.context = context.getApplicationContext();
 
         //初始化DownloaderProvider以及DownloadRepository
         DownloaderProvider.getDownloader(AppContext.getContext());
 
         final DownloadRepository downloadRepository = DownloadRepository.Holder.INSTANCE;
-        downloadRepository.getClass();
         // Repository loading is queued, not run on this thread.
         DownloadExecutor.ExecutorHolder.INSTANCE.execute(new RepositoryInitTask(downloadRepository), true);
 
         DownloadSdk downloadSdk = DownloadSdk.getInstance();
-        Context context2 = AppContext.getContext();
+        Context appContext = AppContext.getContext();
         DownloadConfig downloadConfig = new DownloadConfig();
-        AppInfoProvider appProvider = new AppInfoProvider(context1);
+        AppInfoProvider appProvider = new AppInfoProvider(context);
         SdkConfig sdkConfig = new SdkConfig();
-        downloadSdk.getClass();
         downloadSdk.config = downloadConfig;
         downloadSdk.appInfoProvider = appProvider;
         downloadSdk.sdkConfig = sdkConfig;
         // 下载器核心只初始化一次
-        if (context2 != null && !DownloadSdk.initialized) {
+        if (appContext != null && !DownloadSdk.initialized) {
             // This block runs once per process, because DownloadSdk.initialized is static and is
             // set at the end of it.
-            if (!TextUtils.isEmpty("application/vnd.android.package-archive")) {
-                MimeTypes.apkMimeType = "application/vnd.android.package-archive";
-            }
-            DownloaderCore.init(context2);
+            MimeTypes.apkMimeType = "application/vnd.android.package-archive";
+            DownloaderCore.init(appContext);
             DownloadMonitor downloadMonitor = new DownloadMonitor();
             // The monitor assignment and the delayed message both happen under the DownloaderCore
             // lock.
@@ -129,8 +121,7 @@ public final class DownloadManager {
         DownloadSdkListener sdkListener = new DownloadSdkListener();
         DownloadSdk.getInstance().listener = sdkListener;
 
-        DownloaderProvider.getDownloader(context1).core.initialize();
-        DownloadSdk.getInstance().getClass();
+        DownloaderProvider.getDownloader(context).core.initialize();
         DownloaderProvider.getDownloader(DownloaderCore.getInstance()).manager.init();
 
         DownloaderCore.strategy = new DownloadStrategy();
@@ -159,20 +150,15 @@ public final class DownloadManager {
 
             //push计时器启动
             TimerTaskFactory timerTaskFactory = TimerTaskFactory.FactoryHolder.INSTANCE;
-            timerTaskFactory.getClass();
             // Start-up work is staggered with fixed delays after construction.
             DownloadExecutor.ExecutorHolder.INSTANCE.schedule(new PushTimerTask(timerTaskFactory), 10000L);
             DownloadRecordCleaner recordCleaner = DownloadRecordCleaner.Holder.INSTANCE;
-            recordCleaner.getClass();
             DownloadExecutor.ExecutorHolder.INSTANCE.scheduleAt(20000L, new CleanupTask(recordCleaner));
             DownloadExecutor.ExecutorHolder.INSTANCE.scheduleAt(15000L, new CleanupRunnable(recordCleaner));
 
-            ConcurrentHashMap<String, String> apps = SharedStringMap.entries;
             DownloadExecutor.ExecutorHolder.INSTANCE.scheduleAt(50000L, HeartbeatTask.instance);
 
             OrderRecovery orderRecovery = OrderRecovery.InstanceHolder.INSTANCE;
-            orderRecovery.getClass();
-            int i2 = OrderRecovery.retainCount;
             Logger.log("i", "recoverUnInstalledOrderDownloadPushTimeStamp", "尝试在冷启的场景，展示预约下载挽留push");
             DownloadExecutor.ExecutorHolder.INSTANCE.scheduleAt(25000L, new RecoverOrderRetainRecordTask(orderRecovery, new JSONObject()));
             Logger.log("i", "recoverUnInstalledOrderDownloadMessageTimeStamp", "尝试在冷启的场景,展示预约下载挽留的站内信");
@@ -185,9 +171,7 @@ public final class DownloadManager {
             // construction still completes.
             try {
                 ScheduledExecutorService scheduler = DownloadExecutor.ExecutorHolder.INSTANCE.getScheduler();
-                TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-
-                ((ScheduledThreadPoolExecutor) scheduler).schedule(task, 5000L, timeUnit);
+                ((ScheduledThreadPoolExecutor) scheduler).schedule(task, 5000L, TimeUnit.MILLISECONDS);
             } catch (Throwable e) {
                 e.printStackTrace();
             }
@@ -201,16 +185,15 @@ public final class DownloadManager {
     /**
      * A null or empty key does nothing, and the return value is always null.
      */
-    public static com.ss.android.socialbase.paidownloader.k.c cancelDownload(String str) {
+    public static com.ss.android.socialbase.paidownloader.k.c cancelDownload(String key) {
 
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(key)) {
             return null;
         }
 
         DownloadSdk downloadSdk = DownloadSdk.getInstance();
         Context context = AppContext.getContext();
-        downloadSdk.getClass();
-        DownloadSdk.bind(context, str);
+        DownloadSdk.bind(context, key);
 
         return null;
     }
@@ -218,12 +201,12 @@ public final class DownloadManager {
     /**
      * Always returns null.
      */
-    public static com.ss.android.socialbase.paidownloader.k.c removeDownload(String str) {
+    public static com.ss.android.socialbase.paidownloader.k.c removeDownload(String key) {
 
-        if (TextUtils.isEmpty(str)) {
-            cancelDownload(str);
+        if (TextUtils.isEmpty(key)) {
+            cancelDownload(key);
         } else {
-            DownloaderProvider.getDownloader(AppContext.getContext()).remove(str, null);
+            DownloaderProvider.getDownloader(AppContext.getContext()).remove(key, null);
         }
         return null;
     }

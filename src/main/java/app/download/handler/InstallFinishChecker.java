@@ -7,19 +7,12 @@ import app.download.data.NativeDownloadModel;
 import app.download.service.InstallMonitor;
 import logging.Logger;
 import model.DownloadInfo;
-import sdk.DownloadSdk;
 import service.ServiceRegistry;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class InstallFinishChecker {
-    public static final int defaultFlag;
-
-    static {
-        defaultFlag = 0;
-    }
-
     /**
      * Skipped for silent installs unless called after a reservation, and skipped once
      * installChecked is set. The monitor is prepared before the install settings are built and
@@ -31,28 +24,24 @@ public final class InstallFinishChecker {
                 return;
             }
             Logger.info("s", "checkInstallFinishEvent", "使用底层库能力进行安装完成事件的检测");
-            DownloadSdk.getInstance().getClass();
             ServiceRegistry.get(InstallMonitor.class).prepare();
-            DownloadSdk downloadSdk = DownloadSdk.getInstance();
-            AppContext.getContext();
             PackageInfo packageInfo = new PackageInfo();
             DownloadInfo downloadInfo = request.info;
             packageInfo.versionName = downloadInfo.versionName;
             packageInfo.versionCode = downloadInfo.versionCode;
             packageInfo.packageName = downloadInfo.packageName;
-            JSONObject jSONObject = new JSONObject();
+            JSONObject installSettings = new JSONObject();
             try {
-                JSONObject jSONObject2 = AppContext.settings;
+                JSONObject settings = AppContext.settings;
                 // Defaults when unset: a 2000 ms interval, 300 detections, and a 120 s background
                 // limit.
-                jSONObject.putOpt("app_install_detect_interval_ms", Integer.valueOf(jSONObject2.optInt("app_install_detect_interval_ms", 2000)));
-                jSONObject.putOpt("app_install_detect_count", Integer.valueOf(jSONObject2.optInt("app_install_detect_count", 300)));
-                jSONObject.putOpt("app_background_install_detect_limit_s", Integer.valueOf(jSONObject2.optInt("app_background_install_detect_limit_s", 120)));
+                installSettings.putOpt("app_install_detect_interval_ms", Integer.valueOf(settings.optInt("app_install_detect_interval_ms", 2000)));
+                installSettings.putOpt("app_install_detect_count", Integer.valueOf(settings.optInt("app_install_detect_count", 300)));
+                installSettings.putOpt("app_background_install_detect_limit_s", Integer.valueOf(settings.optInt("app_background_install_detect_limit_s", 120)));
             } catch (JSONException unused) {
                 Logger.error("s", "generateInstallSettings", "解析安装相关settings时出错");
             }
-            downloadSdk.getClass();
-            ServiceRegistry.get(InstallMonitor.class).start(AppContext.getContext(), packageInfo, jSONObject);
+            ServiceRegistry.get(InstallMonitor.class).start(AppContext.getContext(), packageInfo, installSettings);
             request.installChecked.set(true);
             ServiceRegistry.get(InstallMonitor.class).release();
         }

@@ -1,5 +1,6 @@
 package app.download.handler;
 
+import android.content.Context;
 import android.text.TextUtils;
 
 import app.download.AppContext;
@@ -57,7 +58,7 @@ public final class OrderDownloader {
     public static OrderRecord loadOrderRecord(String bizType, String orderId) {
         // Returns null when no entry exists for the key. An empty stored value, or one that is not
         // JSON, gives an empty OrderRecord instead.
-        Map<String, ?> all = AppContext.getContext().getSharedPreferences("sp_order_download", 0).getAll();
+        Map<String, ?> all = AppContext.getContext().getSharedPreferences("sp_order_download", Context.MODE_PRIVATE).getAll();
         String recordKey = bizType + orderId;
         if (all == null || !all.containsKey(recordKey)) {
             return null;
@@ -122,22 +123,21 @@ public final class OrderDownloader {
         if (model == null) {
             return null;
         }
-        DownloadEventConfig evt_config = DownloadRepository.Holder.INSTANCE.findEventConfig(model.getKey());
-        if (evt_config == null) {
-            evt_config = new EventConfigImpl.EventConfigBuilder().config;
+        DownloadEventConfig eventConfig = DownloadRepository.Holder.INSTANCE.findEventConfig(model.getKey());
+        if (eventConfig == null) {
+            eventConfig = new EventConfigImpl.EventConfigBuilder().config;
         }
-        DownloadSettings download_settings = DownloadRepository.Holder.INSTANCE.findSettings(model.getKey());
-        if (download_settings == null) {
+        DownloadSettings settings = DownloadRepository.Holder.INSTANCE.findSettings(model.getKey());
+        if (settings == null) {
             DownloadSettingsImpl settingsImpl = new DownloadSettingsImpl.DownloadSettingsBuilder().settings;
-            download_settings = settingsImpl;
+            settings = settingsImpl;
 
             settingsImpl.name = "order_download";
             settingsImpl.label = "order_download";
             settingsImpl.allowResume = true;
             settingsImpl.allowMobileData = false;
         }
-        DownloadRequest request = new DownloadRequest(model, download_settings, evt_config, 0);
-        return request;
+        return new DownloadRequest(model, settings, eventConfig, 0);
     }
 
     /**
@@ -145,7 +145,6 @@ public final class OrderDownloader {
      * missing ToastService makes it a no-op.
      */
     public static void notifyOrderFailed(OrderDownloader orderDownloader) {
-        orderDownloader.getClass();
         ToastService toast = (ToastService) ServiceLocator.get(ToastService.class);
         DownloadHandlerManager.getInstance().mainHandler.post(new BookingFailTip(toast));
     }

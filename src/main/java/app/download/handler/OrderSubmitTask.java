@@ -1,5 +1,6 @@
 package app.download.handler;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
@@ -53,13 +54,9 @@ public final class OrderSubmitTask implements Runnable {
 
     @Override
     public void run() {
-        OrderDownloader downloader = orderManager;
         String orderUrl = this.orderUrl;
         OrderRequest orderRequest = orderInfo;
 
-        // getClass() only forces a NullPointerException when the downloader is null. Its result is
-        // unused.
-        downloader.getClass();
         JSONObject sndData = new JSONObject();
         // A failed put is only printed. The request is still sent with whatever fields were added.
         try {
@@ -100,13 +97,11 @@ public final class OrderSubmitTask implements Runnable {
                 // Inner code 0 saves a booking record. Code 1 updates the existing download task.
                 // Any other value shows the failure tip.
                 if (orderRsp.code == 0) {
-                    OrderDownloader orderDownloader = task.orderManager;
                     String orderId = orderRsp.orderId;
                     // orderFromSdk sets requestId to the download id, so this finds the same model
                     // in the repository.
                     long orderDownloadId = task.orderInfo.requestId;
 
-                    orderDownloader.getClass();
                     // An empty order id builds no record and falls through to the failure tip.
                     if (!TextUtils.isEmpty(orderId)) {
                         DownloadModel model = DownloadRepository.Holder.INSTANCE.findModel(orderDownloadId);
@@ -129,22 +124,20 @@ public final class OrderSubmitTask implements Runnable {
 
                     if (orderRecord != null) {
                         OrderDownloader recordOwner = task.orderManager;
-
-                        recordOwner.getClass();
-                        SettingsProvider f = (SettingsProvider) ServiceLocator.get(SettingsProvider.class);
+                        SettingsProvider settingsProvider = (SettingsProvider) ServiceLocator.get(SettingsProvider.class);
                         Logger.log("OrderDownloader", "addOrder", "走jsb预约的入口");
-                        //settings 中 disable_order 为 1 时不保存预约记录，disable_order 变量为 true 表示未关闭
-                        boolean disable_order;
+                        //settings 中 disable_order 为 1 时不保存预约记录
+                        boolean orderEnabled;
 
                         // Without a settings provider nothing is stored in memory or preferences.
                         // The activity below is still started and the wifi update is still sent.
-                        if (f != null) {
-                            disable_order = f.getSettings().optInt("disable_order") != 1;
-                            if (disable_order) {
+                        if (settingsProvider != null) {
+                            orderEnabled = settingsProvider.getSettings().optInt("disable_order") != 1;
+                            if (orderEnabled) {
                                 // The in-memory map is updated on every booking, but preferences
                                 // only on the first booking for this key.
                                 recordOwner.orderRecords.put(orderRecord.key(), orderRecord);
-                                SharedPreferences sharedPreferences = AppContext.getContext().getSharedPreferences("sp_order_download", 0);
+                                SharedPreferences sharedPreferences = AppContext.getContext().getSharedPreferences("sp_order_download", Context.MODE_PRIVATE);
                                 Map<String, ?> all = sharedPreferences.getAll();
                                 // Writes only when the key is new, so a repeated booking keeps the
                                 // stored record and logs no second event.
@@ -183,7 +176,7 @@ public final class OrderSubmitTask implements Runnable {
 
                         String intentOrderId = orderRsp.orderId;
                         Intent intent = new Intent(AppContext.getContext(), TTDelegateActivity.class);
-                        intent.setFlags(335544320);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         intent.putExtra("type", 13);
                         // The order id comes from the response and equals the record's.
                         intent.putExtra("order_id", intentOrderId);
@@ -219,11 +212,9 @@ public final class OrderSubmitTask implements Runnable {
 
                             OrderSubmitTask submitTask = OrderSubmitTask.this;
 
-                            OrderDownloader orderDownloader = submitTask.orderManager;
                             OrderResponse sdkResponse = sdkParams;
                             DownloadInfo newInfo = sdkResponse.info;
 
-                            orderDownloader.getClass();
                             DownloadHandlerManager handlerManager = DownloadHandlerManager.getInstance();
                             String orderUrl = submitTask.orderUrl;
                             DownloadTaskHolder downloadTask = handlerManager.findHandler(orderUrl);
@@ -236,43 +227,31 @@ public final class OrderSubmitTask implements Runnable {
                                     // With no listeners the task is only cleared, and the loop
                                     // below has nothing to visit.
                                     DownloadManager clearManager = DownloadManager.getInstance(AppContext.getContext());
-                                    DownloadInfo oldInfo = newInfo;
-
-                                    clearManager.getClass();
-                                    TaskExecutor.execute(new ClearTask(clearManager, oldInfo));
+                                    TaskExecutor.execute(new ClearTask(clearManager, newInfo));
                                 }
                                 //把新的下载信息交给每个监听者
                                 for (Map.Entry entry : (Set<Map.Entry>) copyListeners.entrySet()) {
                                     // Keys are download ids. Values are either a listener or a
                                     // SoftReference to one, and cleared references are skipped.
                                     int downloadId = ((Integer) entry.getKey()).intValue();
-                                    Object obj = entry.getValue();
-                                    if (obj instanceof DownloadListener) {
+                                    Object value = entry.getValue();
+                                    if (value instanceof DownloadListener) {
                                         DownloadManager attachManager = DownloadManager.getInstance(AppContext.getContext());
-                                        DownloadInfo oldInfo2 = newInfo;
-                                        DownloadListener listener = (DownloadListener) obj;
-
-                                        attachManager.getClass();
-                                        TaskExecutor.execute(new AttachEventTask(attachManager, downloadId, listener, oldInfo2));
-                                    } else if (obj instanceof SoftReference) {
-                                        SoftReference<Object> softRef = (SoftReference<Object>) obj;
+                                        DownloadListener listener = (DownloadListener) value;
+                                        TaskExecutor.execute(new AttachEventTask(attachManager, downloadId, listener, newInfo));
+                                    } else if (value instanceof SoftReference) {
+                                        SoftReference<Object> softRef = (SoftReference<Object>) value;
                                         if (softRef.get() instanceof DownloadListener) {
                                             DownloadManager refManager = DownloadManager.getInstance(AppContext.getContext());
-                                            DownloadInfo oldInfo3 = newInfo;
                                             DownloadListener refListener = (DownloadListener) softRef.get();
-
-                                            refManager.getClass();
-                                            TaskExecutor.execute(new AttachEventTask(refManager, downloadId, refListener, oldInfo3));
+                                            TaskExecutor.execute(new AttachEventTask(refManager, downloadId, refListener, newInfo));
                                         }
                                     }
                                 }
                             } else {
                                 // With no handler for the URL, the task is only cleared.
                                 DownloadManager clearManager = DownloadManager.getInstance(AppContext.getContext());
-                                DownloadInfo nullInfo = newInfo;
-
-                                clearManager.getClass();
-                                TaskExecutor.execute(new ClearTask(clearManager, nullInfo));
+                                TaskExecutor.execute(new ClearTask(clearManager, newInfo));
                             }
                             // Runs in every branch above, after the clear or attach work has been
                             // queued.

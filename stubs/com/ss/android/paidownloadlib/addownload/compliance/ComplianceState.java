@@ -2,7 +2,6 @@
 package com.ss.android.paidownloadlib.addownload.compliance;
 
 public final class ComplianceState {
-    public static int INIT_FLAG = 0;
     public volatile String pendingUrl;
     public volatile long pendingId = -1L;
 

@@ -58,8 +58,7 @@ class BeginDownloadInterceptor : Interceptor {
         // A download-again flow never counts as direct. The value is written onto the chain info
         // before any branching so later steps read the same decision.
         val downloadAgainUse = if (chainInfo.isDownloadAgain) false else ComplianceHelper.getDownloadDirectly(chainInfo)
-        val downloadRequest: RealChainInfo = chain.chainInfo() as RealChainInfo
-        downloadRequest.downloadDirectly = downloadAgainUse
+        chainInfo.downloadDirectly = downloadAgainUse
         if (!chainInfo.isDownloadAgain && ComplianceHelper.needStartDownload(chainInfo)) {
 
             // The model is registered before the landing-page checks. It stays registered even
@@ -90,11 +89,11 @@ class BeginDownloadInterceptor : Interceptor {
                 needOpenWeb = true
             } else if (chainInfo.isExternalCard && chainInfo.nativeDownloadModel.model.isAd
                     && ChainHelper.isMarketDirect(chainInfo.nativeDownloadModel.controller, chainInfo.nativeDownloadModel.complianceItem)) {
-                val downloadRequest2 = chainInfo.nativeDownloadModel.complianceItem
+                val complianceItem = chainInfo.nativeDownloadModel.complianceItem
 
                 // A store-direct ad whose package is not on the market falls back to the landing
                 // page.
-                val isOnMarket = MarketHelper.isPackageOnMarket(downloadRequest2.packageName)
+                val isOnMarket = MarketHelper.isPackageOnMarket(complianceItem.packageName)
                 if (!isOnMarket) {
                     Logger.log("TTDownloadBusinessTool", "shouldOpenWeb", "非落地页场景，商店直投类广告但应用未在应用商店上架，切换到渠道包下载")
                     needOpenWeb = true
@@ -225,14 +224,14 @@ class BeginDownloadInterceptor : Interceptor {
 
         // When global settings are absent this is null, which is not 1. The block below then runs
         // as if the option were switched off.
-        val optInt = DownloadSettingUtils.getGlobalSettings()?.optInt("enable_request_permission_opt", 1)
+        val requestPermissionOpt = DownloadSettingUtils.getGlobalSettings()?.optInt("enable_request_permission_opt", 1)
         val downloadPath = downloadRequest.model.filePath
         // Path checks run when a path is set or the option is off. Paths under the data directory
         // skip external-path handling and start at once.
-        if (!TextUtils.isEmpty(downloadPath) || optInt != 1) {
+        if (!TextUtils.isEmpty(downloadPath) || requestPermissionOpt != 1) {
             if (downloadPath != null) {
-                val dFileAbsolutePath = Environment.getDataDirectory().absolutePath
-                if (downloadPath.startsWith(dFileAbsolutePath)) {
+                val dataDirPath = Environment.getDataDirectory().absolutePath
+                if (downloadPath.startsWith(dataDirPath)) {
                     permissionCallback.onPermissionResult(true)
                     return
                 }
@@ -272,7 +271,6 @@ class BeginDownloadInterceptor : Interceptor {
 
             if (result) {
                 Logger.log(TAG, "innerStartDownload", "通过了权限检查,可以开始下载了")
-                val realChainInfo: RealChainInfo = realChainInfo
                 // Dispatching to a sub-thread is on by default (1).
                 val startToSub = DownloadSettingUtils.getSetting(realChainInfo.nativeDownloadModel).optInt("start_download_to_sub_thread", 1) == 1
                 val iterator = ChainHelper.filterListeners(DownloadListener::class.java,
@@ -297,39 +295,39 @@ class BeginDownloadInterceptor : Interceptor {
                 // The resolved save path replaces the model's filePath even when it is empty.
                 realChainInfo.nativeDownloadModel.model.filePath = savePath
                 val downloadRequest: DownloadRequest = realChainInfo.nativeDownloadModel
-                var jObject =
+                var taskSettings =
                         DownloadSettingUtils.getDownloadSettingJson(downloadRequest.model)
-                val vMDefaultSource: JSONObject? = DownloadSettingUtils.getExtraSettingJson(realChainInfo.nativeDownloadModel)
-                if (vMDefaultSource != null) {
+                val extraSettings: JSONObject? = DownloadSettingUtils.getExtraSettingJson(realChainInfo.nativeDownloadModel)
+                if (extraSettings != null) {
                     // Extra settings are merged on top of the download settings.
-                    jObject = JsonLongParser.merge(jObject, vMDefaultSource)
+                    taskSettings = JsonLongParser.merge(taskSettings, extraSettings)
                 }
                 // ah_plans is emptied when the controller disables it. It is also emptied when URL
                 // gating is on and the download host differs from the fixed host.
                 if (!realChainInfo.nativeDownloadModel.controller.enableAhPlan) {
-                    jObject = JsonFormatter.copy(jObject)
-                    JsonFormatter.put(jObject, "ah_plans", JSONArray())
+                    taskSettings = JsonFormatter.copy(taskSettings)
+                    JsonFormatter.put(taskSettings, "ah_plans", JSONArray())
                 } else if (downloadJson.optInt("enable_ah_plan_by_url", 0) == 1) {
                     try {
                         val uri = Uri.parse(realChainInfo.nativeDownloadModel.model.downloadUrl)
                         if ("download.vendor.example" != uri.host) {
-                            jObject = JsonFormatter.copy(jObject)
-                            JsonFormatter.put(jObject, "ah_plans", JSONArray())
+                            taskSettings = JsonFormatter.copy(taskSettings)
+                            JsonFormatter.put(taskSettings, "ah_plans", JSONArray())
                         }
                     } catch (ignored: MalformedURLException) {
                     }
                 }
                 // Sandbox downloads always get enable_replace_external_path 0. Otherwise the value
                 // mirrors enable_external_ttdownload.
-                val checkResult: Boolean = DownloadInsideHelper.isSandboxDownload(realChainInfo.nativeDownloadModel.model)
-                if (checkResult) {
-                    JsonFormatter.put(jObject, "enable_replace_external_path", 0)
+                val isSandbox: Boolean = DownloadInsideHelper.isSandboxDownload(realChainInfo.nativeDownloadModel.model)
+                if (isSandbox) {
+                    JsonFormatter.put(taskSettings, "enable_replace_external_path", 0)
                 } else {
                     val enableExternalTtdownload: Boolean = downloadJson.optInt("enable_external_ttdownload", 0) == 1
                     if (enableExternalTtdownload) {
-                        JsonFormatter.put(jObject, "enable_replace_external_path", 1)
+                        JsonFormatter.put(taskSettings, "enable_replace_external_path", 1)
                     } else {
-                        JsonFormatter.put(jObject, "enable_replace_external_path", 0)
+                        JsonFormatter.put(taskSettings, "enable_replace_external_path", 0)
                     }
                 }
                 val tasker =
@@ -399,7 +397,7 @@ class BeginDownloadInterceptor : Interceptor {
                 tasker.extraParam = realChainInfo.nativeDownloadModel.model.extraParam
                 tasker.progressInterval = 1000
                 tasker.progressCount = 100
-                tasker.downloadSettings = jObject
+                tasker.downloadSettings = taskSettings
                 tasker.needRetry = true
                 // The defaults are 5 retries and 0 backup-URL retries.
                 tasker.retryCount = downloadJson.optInt("retry_count", 5)
@@ -425,10 +423,8 @@ class BeginDownloadInterceptor : Interceptor {
                         && DownloadSettingUtils.getSetting(realChainInfo.nativeDownloadModel).optInt("order_download_push_retain_opt", 0) == 1) false else autoInstall
                 tasker.installMode = realChainInfo.nativeDownloadModel.model.installMode
                 tasker.throttleSpeed = 0L
-                var downloadRequest2: DownloadRequest
                 if (!TextUtils.isEmpty(realChainInfo.nativeDownloadModel.model.mimeType)) {
-                    downloadRequest2 = realChainInfo.nativeDownloadModel
-                    tasker.mimeType = downloadRequest2.model.mimeType
+                    tasker.mimeType = downloadRequest.model.mimeType
                 } else {
                     // An empty mime type defaults to the APK package type.
                     tasker.mimeType = "application/vnd.android.package-archive"
@@ -459,10 +455,8 @@ class BeginDownloadInterceptor : Interceptor {
                     tasker.diskSpaceHandler = DiskSpaceHandler()
                 }
                 if (realChainInfo.nativeDownloadModel.model != null) {
-                    downloadRequest2 = realChainInfo.nativeDownloadModel
-                    if (!TextUtils.isEmpty(downloadRequest2.model.downloadTag)) {
-                        downloadRequest2 = realChainInfo.nativeDownloadModel
-                        tasker.downloadTag = downloadRequest2.model.downloadTag
+                    if (!TextUtils.isEmpty(downloadRequest.model.downloadTag)) {
+                        tasker.downloadTag = downloadRequest.model.downloadTag
                     }
                 }
                 // The download task is posted with thread type 2 and the result task with 0. Both
@@ -498,7 +492,7 @@ class BeginDownloadInterceptor : Interceptor {
         private const val TAG = "BEGIN_DOWNLOAD_APP"
 
         @JvmStatic
-        fun onStartResult(downloadId: Int, useDownloadChunkDownload: Boolean, realChainInfo: RealChainInfo, chain: Interceptor.Chain) {
+        fun onStartResult(downloadId: Int, isExternal: Boolean, realChainInfo: RealChainInfo, chain: Interceptor.Chain) {
             // A download id of 0 is treated as a failed start. Message 3 carries the chain's
             // download info, or without one the failed info, to the handler, and a start-failed
             // event with code 2 is sent.
@@ -507,9 +501,9 @@ class BeginDownloadInterceptor : Interceptor {
                 if (DownloadInsideHelper.needAddToQueue(downloadRequest)) {
                     DownloadTaskQueue.getInstance().addTask(downloadRequest)
                 }
-                // The flag comes from the isExternal argument of the callers. The first-start
-                // bookkeeping and the listener callback happen only for that path.
-                if (useDownloadChunkDownload) {
+                // The first-start bookkeeping and the listener callback happen only for an
+                // external start.
+                if (isExternal) {
                     val downloadInfo = downloadRequest.model
                     // A firstStartTime of 0 means it is unset, so it is stamped only on the first
                     // successful start.
