@@ -1,6 +1,5 @@
 package app.download;
 
-import android.content.ContentResolver;
 import android.database.Cursor;
 import android.database.SQLException;
 import android.net.Uri;
@@ -65,8 +64,8 @@ public final class ClearExpiredRecordsTask implements Runnable {
                     long timeStamp = Long.parseLong(cursor.getString(cursor.getColumnIndex("timestamp")));
                     // This value is the record's age. Example: stored 1000000, now 8200000, age
                     // 7200000, so the row is deleted because the bound is inclusive.
-                    long currentTime = System.currentTimeMillis() - timeStamp;
-                    if (currentTime >= 7200000L) {
+                    long age = System.currentTimeMillis() - timeStamp;
+                    if (age >= 7200000L) {
                         // 创建两个集合，分别存储被删除的 url、以及被删除的包名
                         deleteDownloadUrlList.add(downloadUrl);
                         deletePackageNameList.add(packageName);
@@ -111,7 +110,6 @@ public final class ClearExpiredRecordsTask implements Runnable {
                         }
                     } else {
                         // 当第一次查询的时候就发现没有过期的数据时
-                        ContentResolver contentResolver = ContentProviderHelper.contentResolver;
                         Logger.log("i0", "realClearExpiredContentProvider", "没查到需要删除的数据");
                         // Code 2 covers rows that exist but are all younger than 2 hours.
                         JsonFormatter.put(extras, "content_provider_record_clear_time",
