@@ -6,8 +6,7 @@ class OpenSelectTemplateAction(private val fragment: TemplateTabFragment) : (Any
 
     override fun invoke(result: Any?) {
         // result must be a non-null Boolean, or the cast throws. Only true opens the screen.
-        val it = result as Boolean
-        if (it) {
+        if (result as Boolean) {
             val activity = fragment.requireActivity()
             SelectTemplateActivity.start(activity)
         }

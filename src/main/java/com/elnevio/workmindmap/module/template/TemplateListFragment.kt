@@ -18,8 +18,6 @@ import org.koin.core.parameter.parametersOf
 
 class TemplateListFragment : MYBaseListFragment<TemplateFragmentListBinding, TemplateListViewModel, MindTemplate>() {
 
-    companion object {}
-
     /**
      * Koin passes the fragment arguments to the view model. They carry the "position" that
      * TemplateTabFragment sets, which picks this page's templates.

@@ -12,8 +12,6 @@ import org.koin.core.parameter.parametersOf
 
 class TemplateTabFragment : MYBaseFragment<FragmentTemplateTabBinding, TemplateTabViewModel>() {
 
-    companion object {}
-
     override val viewModel: TemplateTabViewModel by viewModel {
         parametersOf(arguments)
     }

@@ -1,16 +1,14 @@
 package com.elnevio.workmindmap.ui.activity
 
-import com.elnevio.workmindmap.viewmodel.SelectTemplateViewModel
-
-class TemplateSelectPrimaryClick(private val type: Int, private val activity: SelectTemplateActivity) :
+class BuiltinTemplateClick(private val position: Int, private val activity: SelectTemplateActivity) :
     (Boolean) -> Unit {
-    override fun invoke(p: Boolean) {
-        if (!p) {
+    override fun invoke(confirmed: Boolean) {
+        if (!confirmed) {
             return
         }
-        // Nothing launches before the list is loaded. A type outside the list throws.
+        // Nothing launches before the list is loaded. A position outside the list throws.
         val mindTemplate =
-            (activity.viewModel as SelectTemplateViewModel).builtinTemplates.value?.get(type)
+            activity.viewModel.builtinTemplates.value?.get(position)
                 ?: return
         CreateMindActivity.Launcher.start(
             activity,

@@ -1,17 +1,15 @@
 package com.elnevio.workmindmap.ui.activity
 
-import com.elnevio.workmindmap.viewmodel.SelectTemplateViewModel
-
-class TemplateSelectTertiaryClick(private val type: Int, private val activity: SelectTemplateActivity) :
+class FavoriteTemplateClick(private val position: Int, private val activity: SelectTemplateActivity) :
     (Boolean) -> Unit {
-    override fun invoke(p: Boolean) {
-        if (!p) {
+    override fun invoke(confirmed: Boolean) {
+        if (!confirmed) {
             return
         }
-        // Nothing launches before the list is loaded. A type outside the list throws.
+        // Nothing launches before the list is loaded. A position outside the list throws.
         val mindTemplate =
-            (activity.viewModel as SelectTemplateViewModel).favoriteTemplates.value
-                ?.get(type) ?: return
+            activity.viewModel.favoriteTemplates.value
+                ?.get(position) ?: return
         CreateMindActivity.Launcher.start(
             activity,
             mindTemplate

@@ -1,16 +1,14 @@
 package com.elnevio.workmindmap.ui.activity
 
-import com.elnevio.workmindmap.viewmodel.SelectTemplateViewModel
-
-class TemplateSelectSecondaryClick(private val type: Int, private val activity: SelectTemplateActivity) :
+class RecentTemplateClick(private val position: Int, private val activity: SelectTemplateActivity) :
     (Boolean) -> Unit {
-    override fun invoke(p: Boolean) {
-        if (!p) {
+    override fun invoke(confirmed: Boolean) {
+        if (!confirmed) {
             return
         }
-        // Nothing launches before the list is loaded. A type outside the list throws.
+        // Nothing launches before the list is loaded. A position outside the list throws.
         val mindTemplate =
-            (activity.viewModel as SelectTemplateViewModel).recentTemplates.value?.get(type)
+            activity.viewModel.recentTemplates.value?.get(position)
                 ?: return
         CreateMindActivity.Launcher.start(
             activity,

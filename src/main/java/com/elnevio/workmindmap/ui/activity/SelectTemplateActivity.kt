@@ -32,13 +32,13 @@ class SelectTemplateActivity : BaseActivity<ActivitySelectTemplateBinding, Selec
     override fun initListener() {
         // Each list's item clicks pass the login and VIP check before the matching handler runs.
         templateAdapter1.setItemClick {
-            CheckLoginAndVip.check(this, TemplateSelectPrimaryClick(it, this))
+            CheckLoginAndVip.check(this, BuiltinTemplateClick(it, this))
         }
         templateAdapter2.setItemClick {
-            CheckLoginAndVip.check(this, TemplateSelectSecondaryClick(it, this))
+            CheckLoginAndVip.check(this, RecentTemplateClick(it, this))
         }
         templateAdapter3.setItemClick {
-            CheckLoginAndVip.check(this, TemplateSelectTertiaryClick(it, this))
+            CheckLoginAndVip.check(this, FavoriteTemplateClick(it, this))
         }
     }
 

@@ -7,9 +7,9 @@ class TemplateSelectionHandler(
     private val orientation: Int,
     private val activity: SelectTemplateActivity,
 ) : (Boolean) -> Unit {
-    override fun invoke(p: Boolean) {
+    override fun invoke(confirmed: Boolean) {
         // Only a true result launches the editor.
-        if (!p) {
+        if (!confirmed) {
             return
         }
         // Orientation 1 builds the template with -1 and 1; any other value uses -2 and 2.

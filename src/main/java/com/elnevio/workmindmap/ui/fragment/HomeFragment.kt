@@ -70,7 +70,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
                 ?.let { template ->
                     CheckLoginAndVip.check(
                         this@HomeFragment.requireActivity(),
-                        TemplatePreviewOnConfirmAlt(this@HomeFragment, template)
+                        TemplatePreviewOnConfirm(this@HomeFragment, template)
                     )
                 }
         }
@@ -80,7 +80,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
                 ?.let { template ->
                     CheckLoginAndVip.check(
                         this@HomeFragment.requireActivity(),
-                        TemplatePreviewOnConfirmAltSecond(this@HomeFragment, template)
+                        TemplatePreviewOnConfirm(this@HomeFragment, template)
                     )
                 }
         }
