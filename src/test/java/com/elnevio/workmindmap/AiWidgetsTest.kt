@@ -29,8 +29,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
-import unnamed.ManifestReadLambda
-import unnamed.ManifestWriteLambda
+import com.zalratro.module.ai_bot.ManifestReadLambda
+import com.zalratro.module.ai_bot.ManifestWriteLambda
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)

@@ -13,7 +13,7 @@ import com.elnevio.workmindmap.R
 import com.elnevio.workmindmap.data.constant.AdConstants
 import com.elnevio.workmindmap.model.Mind
 import com.elnevio.workmindmap.model.MindRevocation
-import com.elnevio.workmindmap.module.ai_bot_mind_map.EmptyUnitAction
+import com.elnevio.workmindmap.module.ai_bot_mind_map.UnitSupplier
 import com.elnevio.workmindmap.module.ai_bot_mind_map.FalseSupplier
 import com.elnevio.workmindmap.ui.activity.CreateMindActivity
 import com.elnevio.workmindmap.ui.activity.ExportAdAction
@@ -267,7 +267,7 @@ class ActivityCreateMindBindingImpl : ActivityCreateMindBinding {
                 value,
                 listOf("android.permission.WRITE_EXTERNAL_STORAGE"),
                 "\u6587\u4ef6\u8bfb\u5199\u6743\u9650\u4f7f\u7528\u8bf4\u660e\uff1a\u9700\u8981\u5f00\u542f\u6587\u4ef6\u8bfb\u5199\u6743\u9650\uff0c\u624d\u80fd\u5c06\u8be5\u6587\u4ef6\u5bfc\u51fa ",
-                EmptyUnitAction,
+                UnitSupplier,
                 FalseSupplier,
                 ExportAdAction(value)
             )

@@ -228,7 +228,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
 
 
                 // checkbox drawable for the agreed or not agreed state
-                viewModelOIsAgreeViewIvCheckboxAndroidDrawableIvCheckboxContextEnableCheckboxViewModelOIsAgreeViewIvCheckboxContextFillCheckboxIvCheckboxContextDisableCheckboxViewIvCheckboxAndroidDrawableIvCheckboxContextFillCheckboxViewModelOIsAgreeIvCheckboxContextEnableCheckbox = AppCompatResources.getDrawable(ivCheckbox.getContext(), (viewModelOIsAgree1) ? 2131165766 : 2131165767);
+                viewModelOIsAgreeViewIvCheckboxAndroidDrawableIvCheckboxContextEnableCheckboxViewModelOIsAgreeViewIvCheckboxContextFillCheckboxIvCheckboxContextDisableCheckboxViewIvCheckboxAndroidDrawableIvCheckboxContextFillCheckboxViewModelOIsAgreeIvCheckboxContextEnableCheckbox = AppCompatResources.getDrawable(ivCheckbox.getContext(), (viewModelOIsAgree1) ? R.drawable.ic_login_agree_select : R.drawable.ic_login_agree_unselect);
         }
         // Same steps for slot 0, feeding the checked state rather than the drawable.
         if ((dirtyFlags & 0x19L) != 0) {
@@ -324,8 +324,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
         flag 2 (0x4L): onClickListener
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null
-        flag 5 (0x20L): viewModel.oIsAgree.getValue() ? 2131165766 : 2131165767
-        flag 6 (0x40L): viewModel.oIsAgree.getValue() ? 2131165766 : 2131165767
+        flag 5 (0x20L): viewModel.oIsAgree.getValue() ? R.drawable.ic_login_agree_select : R.drawable.ic_login_agree_unselect
+        flag 6 (0x40L): viewModel.oIsAgree.getValue() ? R.drawable.ic_login_agree_select : R.drawable.ic_login_agree_unselect
     flag mapping end*/
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{
         private com.elnevio.workmindmap.ui.activity.LoginActivity value;

@@ -1,5 +1,7 @@
 package com.elnevio.workmindmap.databinding;
 
+import com.elnevio.workmindmap.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -83,7 +85,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
         // Every inflate and bind path here uses the same layout id. Changing the layout means
         // changing all three.
         return (ActivityMainBinding)
-            androidx.databinding.ViewDataBinding.inflateInternal(inflater,  2131427363, root, attachToRoot, component);
+            androidx.databinding.ViewDataBinding.inflateInternal(inflater,  R.layout.activity_main, root, attachToRoot, component);
     }
     /**
     * Inflates the layout with the DataBindingComponent passed as an Object.
@@ -94,7 +96,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     @NonNull
     public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return (ActivityMainBinding)
-            androidx.databinding.ViewDataBinding.inflateInternal(inflater,  2131427363, null, false, component);
+            androidx.databinding.ViewDataBinding.inflateInternal(inflater,  R.layout.activity_main, null, false, component);
     }
     /**
     * Binds an existing view with the DataBindingComponent passed as an Object.
@@ -102,6 +104,6 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityMainBinding bind(@NonNull View view, @Nullable Object component) {
         // Returns the binding for a view that was already inflated from this layout.
-        return (ActivityMainBinding) bind(component, view,  2131427363);
+        return (ActivityMainBinding) bind(component, view,  R.layout.activity_main);
     }
 }

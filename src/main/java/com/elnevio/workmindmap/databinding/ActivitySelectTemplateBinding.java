@@ -1,5 +1,7 @@
 package com.elnevio.workmindmap.databinding;
 
+import com.elnevio.workmindmap.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -84,7 +86,7 @@ public abstract class ActivitySelectTemplateBinding extends ViewDataBinding {
         // Every inflate and bind path here uses the same layout id, so a layout change must update
         // all three.
         return (ActivitySelectTemplateBinding)
-            androidx.databinding.ViewDataBinding.inflateInternal(inflater,  2131427365, root, attachToRoot, component);
+            androidx.databinding.ViewDataBinding.inflateInternal(inflater,  R.layout.activity_select_template, root, attachToRoot, component);
     }
     /**
     * Inflates the layout with the DataBindingComponent passed as an Object.
@@ -95,13 +97,13 @@ public abstract class ActivitySelectTemplateBinding extends ViewDataBinding {
     @NonNull
     public static ActivitySelectTemplateBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return (ActivitySelectTemplateBinding)
-            androidx.databinding.ViewDataBinding.inflateInternal(inflater,  2131427365, null, false, component);
+            androidx.databinding.ViewDataBinding.inflateInternal(inflater,  R.layout.activity_select_template, null, false, component);
     }
     /**
     * Binds an existing view with the DataBindingComponent passed as an Object.
     */
     @Deprecated
     public static ActivitySelectTemplateBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivitySelectTemplateBinding) bind(component, view,  2131427365);
+        return (ActivitySelectTemplateBinding) bind(component, view,  R.layout.activity_select_template);
     }
 }

@@ -1,5 +1,7 @@
 package com.elnevio.workmindmap.databinding
 
+import com.elnevio.workmindmap.R
+
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.Button
@@ -236,9 +238,9 @@ class AiBotMindMapListFragmentListBindingImpl : AiBotMindMapListFragmentListBind
         init {
             // These ids fill slots 5, 6 and 7 of the bindings array, which the constructor passes
             // to the base class.
-            sViewsWithIds.put(2131230834, 5)
-            sViewsWithIds.put(2131232116, 6)
-            sViewsWithIds.put(2131232114, 7)
+            sViewsWithIds.put(R.id.app_page_state_container, 5)
+            sViewsWithIds.put(R.id.refresh_layout_view, 6)
+            sViewsWithIds.put(R.id.recycler_view, 7)
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.elnevio.workmindmap.databinding
 
+import com.elnevio.workmindmap.R
+
 import bindingadapter.ViewBindingAdapters
 import android.util.SparseIntArray
 import android.view.View
@@ -481,8 +483,8 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
          */
         init {
             sViewsWithIds = SparseIntArray()
-            sViewsWithIds.put(2131234037, 11)
-            sViewsWithIds.put(2131230814, 12)
+            sViewsWithIds.put(R.id.tv_version, 11)
+            sViewsWithIds.put(R.id.ad_container, 12)
         }
     }
 }

@@ -197,14 +197,14 @@ class FragmentVipBindingImpl private constructor(
                 // the first one.
                 val context = mboundView5.context
                 alipayCheckDrawable = if (isAlipay) {
-                    AppCompatResources.getDrawable(context, 2131165804)
+                    AppCompatResources.getDrawable(context, R.drawable.ic_pay_check_on)
                 } else {
-                    AppCompatResources.getDrawable(context, 2131165805)
+                    AppCompatResources.getDrawable(context, R.drawable.ic_pay_check_off)
                 }
                 wechatCheckDrawable = if (isWepay) {
-                    AppCompatResources.getDrawable(mboundView3.context, 2131165804)
+                    AppCompatResources.getDrawable(mboundView3.context, R.drawable.ic_pay_check_on)
                 } else {
-                    AppCompatResources.getDrawable(mboundView3.context, 2131165805)
+                    AppCompatResources.getDrawable(mboundView3.context, R.drawable.ic_pay_check_off)
                 }
             }
         }

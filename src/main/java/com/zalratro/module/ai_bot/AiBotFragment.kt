@@ -13,7 +13,6 @@ import com.bytedance.sdk.pai.model.PAIWidgetBotChatParams
 import download.DownloadEngine
 import org.koin.android.ext.android.getKoin
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.WatermarkHelper
 import insets.WindowInsetsHelper
 
 class AiBotFragment : BaseVMFragment<FragmentAiBotBinding, AhzyViewModel>() {

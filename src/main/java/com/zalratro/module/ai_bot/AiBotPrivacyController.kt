@@ -1,7 +1,6 @@
 package com.zalratro.module.ai_bot
 
 import com.bytedance.sdk.pai.IPAIPrivacyController
-import unnamed.WatermarkHelper
 
 /**
  * Refuses every device identifier category.

@@ -18,7 +18,6 @@ import com.bytedance.sdk.pai.model.PAIWidgetFaceSwapParams
 import java.io.ByteArrayOutputStream
 import java.io.InputStream
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.WatermarkHelper
 import insets.WindowInsetsHelper
 
 class AiFaceFragment : BaseVMFragment<FragmentAiFaceBinding, AhzyViewModel>() {

@@ -50,14 +50,14 @@ class AiBotMindMapFragment : AhzyVipFragment<FragmentAiBotMindMapBinding, AiBotM
         }
     }
 
-    fun onTemplateClick(type1: Int, type2: Int) {
+    fun onTemplateClick(type: Int, index: Int) {
         CheckLoginAndVip.check(this.requireActivity()) {
             // The lambda receiver is the Boolean result of the check, and the editor opens only
             // when it is true.
             if (this) {
                 CreateMindActivity.Launcher.start(
                     this@AiBotMindMapFragment.requireContext(),
-                    MindTemplateFactory.templatesFor(type1)[type2]
+                    MindTemplateFactory.templatesFor(type)[index]
                 )
             }
         }

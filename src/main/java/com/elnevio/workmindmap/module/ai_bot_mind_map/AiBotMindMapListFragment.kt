@@ -23,9 +23,9 @@ import com.rainy.dialog.DialogFactory
 import com.welsalia.permission.PermissionHelper
 import app.ui.tasks.PreferenceUtils
 import app.ui.tasks.ToastUtil
-import unnamed.BotChatLambda
-import unnamed.InitCheckLambda
-import unnamed.WatermarkHelper
+import com.zalratro.module.ai_bot.BotChatLambda
+import com.zalratro.module.ai_bot.InitCheckLambda
+import com.zalratro.module.ai_bot.WatermarkHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
@@ -37,7 +37,7 @@ class AiBotMindMapListFragment : MYBaseListFragment<AiBotMindMapListFragmentList
 
     override val viewModel: AiBotMindMapListViewModel by viewModel { parametersOf(arguments) }
 
-    private val pageAdapter = createPageAdapter(this, 2131429064)
+    private val pageAdapter = createPageAdapter(this, R.layout.item_ai_bot_mind_map_list_bean)
 
     val loadingDialog: CommonBindDialog<DialogLoadingLayoutBinding> = DialogFactory.create(BindDialogConfigurator)
 
@@ -75,7 +75,7 @@ class AiBotMindMapListFragment : MYBaseListFragment<AiBotMindMapListFragmentList
     override fun createLayoutManager(): RecyclerView.LayoutManager  = GridLayoutManager(requireContext(), 1, RecyclerView.VERTICAL, false)
 
     override fun createPageConfig() = super.createPageConfig().also {
-        it.emptyLayoutId = 2131427441
+        it.emptyLayoutId = R.layout.empty_list_layout
     }
 
     override fun getAdapter() = pageAdapter
@@ -85,7 +85,7 @@ class AiBotMindMapListFragment : MYBaseListFragment<AiBotMindMapListFragmentList
         // the details screen.
         when(view.id){
             R.id.del->{
-                requireActivity().showHintDialog("删除提示","确定删除吗？", NoOpAction, DeleteMindMapAction(item, this))
+                requireActivity().showHintDialog("删除提示","确定删除吗？", UnitSupplier, DeleteMindMapAction(item, this))
             }
             R.id.download->{
                 // Both storage permissions are asked for before the download action runs. Denial
@@ -95,9 +95,9 @@ class AiBotMindMapListFragment : MYBaseListFragment<AiBotMindMapListFragmentList
                     listOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE),
                     "存储权限:用于将思维导图下载至手机相册中,无权限则无法正常使用此功能",
                     "未获得权限无法下载思维导图",
-                    FalseProvider,
-                    NoOpUnitSupplier,
-                    ExportImageAction2(item, this)
+                    FalseSupplier,
+                    UnitSupplier,
+                    ExportListImageAction(item, this)
                 )
             }
             R.id.rename->{

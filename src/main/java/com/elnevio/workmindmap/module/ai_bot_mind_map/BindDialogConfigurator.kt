@@ -1,5 +1,6 @@
 package com.elnevio.workmindmap.module.ai_bot_mind_map
 
+import android.view.Gravity
 import com.elnevio.workmindmap.R
 import com.rainy.dialog.CommonBindDialog
 
@@ -12,6 +13,6 @@ object BindDialogConfigurator : (CommonBindDialog<*>) -> Unit {
         dialog.isCancelable = false
         dialog.cancelOnTouchOutside = false
         dialog.widthRatio = 1f
-        dialog.gravity = 17
+        dialog.gravity = Gravity.CENTER
     }
 }

@@ -23,7 +23,7 @@ class DownloadDetailsImageCoroutine(
             // Downloaded before this returns, so the file exists when the success handler runs.
             val call = downloader.client.newCall(request)
             FileDownloadCallback(
-                EmptyDownloadCallback(),
+                SimpleErrorCallback(),
                 destFileDir, destFileName
             ).onResponse(call, call.execute())
         }

@@ -7,7 +7,7 @@ import java.io.File
 internal class DownloadImageAction(
     private val fragment: AiBotMindMapListFragment,
     private val bean: AiBotMindMapListBean,
-    private val destFileDie: String,
+    private val destFileDir: String,
     private val destFileName: String
 ) : (Boolean) -> Unit {
     override fun invoke(allowed: Boolean) {
@@ -16,7 +16,7 @@ internal class DownloadImageAction(
             fragment.viewModel.run {
                 val activity = fragment.requireActivity()
                 val imgUri = bean.imgUri
-                val destFileDir = destFileDie
+                val destFileDir = destFileDir
                 val destFileName = destFileName
                 // Fixed to false, so no toast appears when the file exists or on download success
                 // or error.
@@ -33,10 +33,10 @@ internal class DownloadImageAction(
                     // The manifest step runs only after a successful download. A failure ends at
                     // DownloadErrorTask.
                     execute { DownloadFileCoroutine(this@run, imgUri, destFileDir, destFileName)() }.onSuccess {
-                        SaveSuccessHandler(
+                        SaveCompletionHandler(
                             showToast, activity, writeManifestAction
                         )(it)
-                    }.onError { SaveFailureHandler(showToast, activity)(it) }
+                    }.onError { DownloadErrorHandler(showToast, activity)(it) }
                 }
             }
         }

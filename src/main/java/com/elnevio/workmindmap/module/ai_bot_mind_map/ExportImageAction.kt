@@ -9,14 +9,14 @@ class ExportImageAction(
     override fun invoke() {
         // The path depends only on the cache directory and title, so the same title maps to the
         // same cached file.
-        val destFileDie =
+        val destFileDir =
             fragment.requireContext().cacheDir.absolutePath + "/Pictures/"
         val destFileName =
             "PNG_" + fragment.viewModel.listBean?.title + ".png"
         // Saving starts only through the check's callback, which gets the check result.
         CheckLoginAndVip.check(
             fragment.requireActivity(),
-            SaveImageIfMissingAction(fragment, destFileDie, destFileName)
+            SaveImageIfMissingAction(fragment, destFileDir, destFileName)
         )
     }
 }

@@ -6,8 +6,8 @@ import android.net.Uri
 import com.welsalia.common.util.AppSettings
 import com.zalratro.module.data.bean.AiPAIManifestWriteRequest
 import java.io.File
-import unnamed.ManifestWriteLambda
-import unnamed.WatermarkHelper
+import com.zalratro.module.ai_bot.ManifestWriteLambda
+import com.zalratro.module.ai_bot.WatermarkHelper
 
 class MediaScanCompletedListener(
     val context: Context,

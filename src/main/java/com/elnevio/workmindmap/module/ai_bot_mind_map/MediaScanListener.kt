@@ -5,7 +5,7 @@ import android.media.MediaScannerConnection
 import android.net.Uri
 import com.welsalia.common.util.AppSettings
 import com.zalratro.module.data.bean.AiPAIManifestWriteRequest
-import unnamed.WatermarkHelper
+import com.zalratro.module.ai_bot.WatermarkHelper
 import java.io.File
 
 class MediaScanListener(

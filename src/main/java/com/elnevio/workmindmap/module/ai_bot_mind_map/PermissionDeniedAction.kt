@@ -8,7 +8,7 @@ import com.elnevio.workmindmap.util.InterstitialAdHelper
 internal class PermissionDeniedAction(private val fragment: AiBotMindMapFragment) : (Boolean) -> Unit {
     override fun invoke(granted: Boolean) {
         if (!granted) {
-            InterstitialAdHelper.show(fragment, null, NoOpUnitAction)
+            InterstitialAdHelper.show(fragment, null, UnitSupplier)
         }
     }
 }

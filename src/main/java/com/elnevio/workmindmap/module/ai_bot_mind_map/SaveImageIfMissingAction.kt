@@ -5,7 +5,7 @@ import java.io.File
 
 class SaveImageIfMissingAction(
     private val fragment: AiBotMindMapDetailsFragment,
-    private val destFileDie: String,
+    private val destFileDir: String,
     private val destFileName: String
 ) : (Boolean) -> Unit {
     /**
@@ -19,9 +19,9 @@ class SaveImageIfMissingAction(
                 val url = fragment.viewModel.listBean?.imgUri
                 // Fixed to false, so none of the toasts on this path are ever shown.
                 val needToast: Boolean? = false
-                val source = SaveImageAction(this, destFileDie, destFileName)
+                val source = SaveImageAction(this, destFileDir, destFileName)
                 // A file already cached at this path skips the download and is saved directly.
-                if (File(destFileDie + destFileName).exists()) {
+                if (File(destFileDir + destFileName).exists()) {
                     if (needToast == true) {
                         ToastUtil.show(
                             fragmentActivity,
@@ -36,7 +36,7 @@ class SaveImageIfMissingAction(
                         DownloadDetailsImageCoroutine(
                             model,
                             url,
-                            destFileDie,
+                            destFileDir,
                             destFileName
                         ).invoke()
                     }

@@ -22,7 +22,7 @@ internal class SaveImageToGalleryAction(private val fragment: AiBotMindMapListFr
             val output = File(saveDir, "${System.currentTimeMillis()}.$outFormat")
             // The gallery step runs only after the copy succeeds. The error task handles a failed
             // copy.
-            execute { CopyFileCoroutine(src, output)() }.onSuccess { MediaScanHandler(context, output)(it) }.onError { ThrowableMessageReader()(it) }
+            execute { CacheCopyTask(src, output)() }.onSuccess { MediaScanHandler(context, output)(it) }.onError { ThrowableLogCoroutine()(it) }
         }
     }
 }

@@ -1,20 +1,20 @@
 package com.elnevio.workmindmap.module.ai_bot_mind_map
 
 import com.zalratro.module.data.bean.AiPAIManifestWriteRequest
-import unnamed.ManifestWriteLambda
-import unnamed.WatermarkHelper
+import com.zalratro.module.ai_bot.ManifestWriteLambda
+import com.zalratro.module.ai_bot.WatermarkHelper
 
 internal class WriteManifestAction(
     private val fragment: AiBotMindMapListFragment,
-    private val destFileDie: String,
+    private val destFileDir: String,
     private val destFileName: String
 ) : () -> Unit {
     override fun invoke() {
         val activity = fragment.requireActivity()
-        // The path is destFileDie and destFileName joined with no separator, so destFileDie must
+        // The path is destFileDir and destFileName joined with no separator, so destFileDir must
         // end in '/'.
         val request = AiPAIManifestWriteRequest(
-            WatermarkHelper.addWatermark(destFileDie + destFileName)
+            WatermarkHelper.addWatermark(destFileDir + destFileName)
         )
         val action = SaveImageToGalleryAction(fragment)
         // The queued work is given SaveImageToGalleryAction as its string callback.

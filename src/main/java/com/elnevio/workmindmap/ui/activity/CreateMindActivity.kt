@@ -1,6 +1,7 @@
 package com.elnevio.workmindmap.ui.activity
 
 import android.content.Context
+import android.content.Intent
 import android.graphics.Color
 import android.view.Gravity
 import androidx.lifecycle.lifecycleScope
@@ -159,8 +160,7 @@ class CreateMindActivity : BaseActivity<ActivityCreateMindBinding, CreateMindVie
     companion object Launcher {
         fun start(context: Context, template: MindTemplate) {
             val starter = SdkConfig.from(context)
-            // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
-            starter.flags = 603979776
+            starter.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             starter.put("mindTemplate", template)
             starter.startActivity(
                 CreateMindActivity::class.java,

@@ -70,10 +70,10 @@ class MainActivity : AhzyMainActivity() {
             // Four tabs, listed in the same order as the four fragments added above.
             binding.ctlTab.setTabData(
                 arrayListOf(
-                    TabEntity("首页", 2131165816, 2131165817),
-                    TabEntity("模板", 2131165820, 2131165821),
-                    TabEntity("我的创作", 2131165812, 2131165813),
-                    TabEntity("我的", 2131165818, 2131165819)
+                    TabEntity("首页", R.drawable.ic_tab_home_select, R.drawable.ic_tab_home_unselect),
+                    TabEntity("模板", R.drawable.ic_tab_template_select, R.drawable.ic_tab_template_unselect),
+                    TabEntity("我的创作", R.drawable.ic_tab_creation_select, R.drawable.ic_tab_creation_unselect),
+                    TabEntity("我的", R.drawable.ic_tab_mine_select, R.drawable.ic_tab_mine_unselect)
                 )
             )
             // Starts on the first tab, matching the pager's initial page 0.

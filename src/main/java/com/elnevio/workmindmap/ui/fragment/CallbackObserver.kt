@@ -3,7 +3,7 @@ package com.elnevio.workmindmap.ui.fragment
 import androidx.lifecycle.Observer
 
 class CallbackObserver<T>(
-    private val callback: LiveDataCallbackAlt
+    private val callback: LiveDataCallback
 ) : Observer<T?> {
     /**
      * Every value, null included, goes straight to the callback.

@@ -7,7 +7,7 @@ class TextItemBinder : Function2<Any, View, Unit> {
     /**
      * The view must be a TextView, otherwise the cast throws ClassCastException.
      */
-    override fun invoke(p1: Any, p2: View) {
-        (p2 as TextView).text = p1.toString()
+    override fun invoke(item: Any, view: View) {
+        (view as TextView).text = item.toString()
     }
 }

@@ -1,4 +1,4 @@
-package unnamed
+package com.zalratro.module.ai_bot
 
 import android.content.Context
 import app.ui.tasks.ToastUtil
@@ -12,8 +12,8 @@ class ManifestWriteLambda(private val context: Context, private val aiPAIManifes
      * Receives the SDK start outcome. On success it writes the manifest to localPath with the
      * base64 payload. Otherwise it shows a toast and action is never called.
      */
-    override fun invoke(sucess: Boolean) {
-        if (sucess) {
+    override fun invoke(success: Boolean) {
+        if (success) {
             val paiManifestService = PAISdk.service()
             paiManifestService.asyncWriteManifest(
                 PAIManifestWriteRequest()

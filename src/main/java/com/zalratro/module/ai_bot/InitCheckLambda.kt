@@ -1,4 +1,4 @@
-package unnamed
+package com.zalratro.module.ai_bot
 
 import androidx.fragment.app.FragmentActivity
 import app.ui.tasks.ToastUtil

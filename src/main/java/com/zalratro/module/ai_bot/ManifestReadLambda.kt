@@ -1,4 +1,4 @@
-package unnamed
+package com.zalratro.module.ai_bot
 
 import android.content.Context
 import com.zalratro.module.data.bean.AiPAIManifestWriteRequest

@@ -1,4 +1,4 @@
-package unnamed
+package com.zalratro.module.ai_bot
 
 import reporting.CrashReporter
 import com.bytedance.sdk.pai.model.PAIError

@@ -1,4 +1,4 @@
-package unnamed
+package com.zalratro.module.ai_bot
 
 import com.zalratro.module.data.bean.AiData
 import com.bytedance.sdk.pai.PAISdk
@@ -24,19 +24,17 @@ class BotChatLambda(private val content: String,private val resultStream: (Strin
         val chatMessages = mutableListOf<PAIBotMessage>()
 
         // role was just set to "user", so the ASSISTANT branch is never taken.
-        val candidate1: PAIBotMessage = if (candidate.role == "user") {
-            val type1 = PAIBotMessage.Builder().role(PAIBotRole.USER).content("${candidate.contentField.get()}").build()
-            type1
+        val message: PAIBotMessage = if (candidate.role == "user") {
+            PAIBotMessage.Builder().role(PAIBotRole.USER).content("${candidate.contentField.get()}").build()
         } else {
-            val type2 = PAIBotMessage.Builder().role(PAIBotRole.ASSISTANT).content(candidate.contentField.get()).build()
-            type2
+            PAIBotMessage.Builder().role(PAIBotRole.ASSISTANT).content(candidate.contentField.get()).build()
         }
 
 
-        chatMessages.add(candidate1)
+        chatMessages.add(message)
 
         // Only the current message is sent, with no earlier turns, and the reply is streamed.
-        val build = PAIBotChatConfig.Builder()
+        val chatConfig = PAIBotChatConfig.Builder()
             .botId(botId)
             .messages(chatMessages)
             .stream(true)
@@ -44,7 +42,7 @@ class BotChatLambda(private val content: String,private val resultStream: (Strin
 
 
         val paiChatService = PAISdk.service()
-        paiChatService.chatPAIBot(unlockModel.value, build,BotChatCallback(answerHolder,resultStream,resultAll))
+        paiChatService.chatPAIBot(unlockModel.value, chatConfig,BotChatCallback(answerHolder,resultStream,resultAll))
     }
 
 }

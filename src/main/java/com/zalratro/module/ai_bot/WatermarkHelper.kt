@@ -1,4 +1,4 @@
-package unnamed
+package com.zalratro.module.ai_bot
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
