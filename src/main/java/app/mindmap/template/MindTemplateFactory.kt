@@ -1,7 +1,7 @@
 package app.mindmap.template
 
-import com.dorvalin.treeview.model.NodeModel
-import com.dorvalin.treeview.model.TreeModel
+import com.gyso.treeview.model.NodeModel
+import com.gyso.treeview.model.TreeModel
 import com.elnevio.workmindmap.R
 import com.elnevio.workmindmap.model.Mind
 import com.elnevio.workmindmap.model.MindTemplate

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.mindmap.template.MindTemplateFactory
-import com.dorvalin.treeview.model.NodeModel
+import com.gyso.treeview.model.NodeModel
 import com.elnevio.workmindmap.database.RoomManager
 import com.elnevio.workmindmap.database.table.MindMap
 import com.elnevio.workmindmap.model.Mind

@@ -4,8 +4,8 @@ import app.mindmap.template.MindTemplateFactory
 import com.elnevio.workmindmap.model.MindTemplate
 import com.elnevio.workmindmap.viewmodel.CreateMindViewModel
 import com.elnevio.workmindmap.viewmodel.CreateMindViewModel.Companion.toMindData
-import com.dorvalin.treeview.model.NodeModel
-import com.dorvalin.treeview.model.TreeModel
+import com.gyso.treeview.model.NodeModel
+import com.gyso.treeview.model.TreeModel
 import com.elnevio.workmindmap.model.Mind
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

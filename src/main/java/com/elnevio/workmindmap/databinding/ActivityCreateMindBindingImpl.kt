@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import binding.ViewBindingAdapters
 import com.welsalia.permission.PermissionHelper
-import com.dorvalin.treeview.model.NodeModel
+import com.gyso.treeview.model.NodeModel
 import com.elnevio.workmindmap.R
 import com.elnevio.workmindmap.data.constant.AdConstants
 import com.elnevio.workmindmap.model.Mind

@@ -1,7 +1,7 @@
 package com.elnevio.workmindmap.model
 
 import android.os.Parcelable
-import com.dorvalin.treeview.model.NodeModel
+import com.gyso.treeview.model.NodeModel
 import kotlinx.android.parcel.Parcelize
 
 /**

@@ -2,8 +2,8 @@ package com.elnevio.workmindmap.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.dorvalin.treeview.model.NodeModel
-import com.dorvalin.treeview.model.TreeModel
+import com.gyso.treeview.model.NodeModel
+import com.gyso.treeview.model.TreeModel
 import com.elnevio.workmindmap.database.RoomManager
 import com.elnevio.workmindmap.model.Mind
 import com.elnevio.workmindmap.model.MindData

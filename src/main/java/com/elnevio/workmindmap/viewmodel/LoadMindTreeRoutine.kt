@@ -1,7 +1,7 @@
 package com.elnevio.workmindmap.viewmodel
 
-import com.dorvalin.treeview.model.NodeModel
-import com.dorvalin.treeview.model.TreeModel
+import com.gyso.treeview.model.NodeModel
+import com.gyso.treeview.model.TreeModel
 
 /**
  * Synchronous DAO read, so call off the main thread. The result arrives through postValue.

@@ -7,11 +7,11 @@ import android.view.Gravity
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.welsalia.base.util.SdkConfig
-import com.dorvalin.treeview.GysoTreeView
-import com.dorvalin.treeview.layout.BoxDownTreeLayoutManager
-import com.dorvalin.treeview.layout.BoxRightTreeLayoutManager
-import com.dorvalin.treeview.line.SmoothLine
-import com.dorvalin.treeview.model.NodeModel
+import com.gyso.treeview.GysoTreeView
+import com.gyso.treeview.layout.BoxDownTreeLayoutManager
+import com.gyso.treeview.layout.BoxRightTreeLayoutManager
+import com.gyso.treeview.line.SmoothLine
+import com.gyso.treeview.model.NodeModel
 import com.elnevio.workmindmap.data.constant.AdConstants
 import com.elnevio.workmindmap.databinding.ActivityCreateMindBinding
 import com.elnevio.workmindmap.model.Mind

@@ -1,7 +1,7 @@
 package com.elnevio.workmindmap.ui.activity
 
 import androidx.lifecycle.viewModelScope
-import com.dorvalin.treeview.model.NodeModel
+import com.gyso.treeview.model.NodeModel
 import com.elnevio.workmindmap.data.constant.AdConstants
 import com.elnevio.workmindmap.database.table.MindMap
 import com.elnevio.workmindmap.model.Mind

@@ -1,7 +1,7 @@
 package com.elnevio.workmindmap.ui.activity
 
 import android.view.Gravity
-import com.dorvalin.treeview.model.NodeModel
+import com.gyso.treeview.model.NodeModel
 import com.elnevio.workmindmap.model.Mind
 import com.elnevio.workmindmap.ui.dialog.InputMindDialog
 

@@ -5,11 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.dorvalin.treeview.adapter.DrawInfo
-import com.dorvalin.treeview.adapter.TreeViewAdapter
-import com.dorvalin.treeview.adapter.TreeViewHolder
-import com.dorvalin.treeview.line.BaseLine
-import com.dorvalin.treeview.model.NodeModel
+import com.gyso.treeview.adapter.DrawInfo
+import com.gyso.treeview.adapter.TreeViewAdapter
+import com.gyso.treeview.adapter.TreeViewHolder
+import com.gyso.treeview.line.BaseLine
+import com.gyso.treeview.model.NodeModel
 import com.elnevio.workmindmap.R
 import com.elnevio.workmindmap.model.Mind
 import com.elnevio.workmindmap.util.DoubleTapGestureListener

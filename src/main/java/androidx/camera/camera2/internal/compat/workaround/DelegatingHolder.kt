@@ -5,8 +5,8 @@ import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.constraintlayout.core.motion.utils.Easing
 import androidx.constraintlayout.core.state.Interpolator
 import com.bytedance.sdk.commonsdk.biz.proguard.ai.m.e
-import com.dorvalin.treeview.model.NodeModel
-import com.dorvalin.treeview.model.TreeModel
+import com.gyso.treeview.model.NodeModel
+import com.gyso.treeview.model.TreeModel
 import com.sensorsdata.analytics.android.sdk.SensorsDataDynamicSuperProperties
 import io.noties.markwon.image.AsyncDrawable
 import io.noties.markwon.image.ImagesPlugin

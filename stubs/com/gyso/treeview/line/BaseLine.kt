@@ -1,10 +1,10 @@
-/* Stand-in for the tree view library (com.dorvalin.treeview): the lines between a parent and its children. */
-package com.dorvalin.treeview.line
+/* Stand-in for the tree view library (com.gyso.treeview): the lines between a parent and its children. */
+package com.gyso.treeview.line
 
 import android.content.res.Resources
 import android.graphics.Paint
 import android.graphics.Path
-import com.dorvalin.treeview.adapter.DrawInfo
+import com.gyso.treeview.adapter.DrawInfo
 
 abstract class BaseLine {
     abstract fun draw(info: DrawInfo)

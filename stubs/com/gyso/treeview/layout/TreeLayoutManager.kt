@@ -1,15 +1,15 @@
 /*
- * Stand-in for the tree view library (com.dorvalin.treeview): places the node views of a tree, each subtree in
+ * Stand-in for the tree view library (com.gyso.treeview): places the node views of a tree, each subtree in
  * its own band, with [spaceParentToChild] dp between a parent and its children and [spacePeerToPeer] dp between
  * siblings.
  */
-package com.dorvalin.treeview.layout
+package com.gyso.treeview.layout
 
 import android.content.Context
 import android.view.View
-import com.dorvalin.treeview.line.BaseLine
-import com.dorvalin.treeview.line.SmoothLine
-import com.dorvalin.treeview.model.NodeModel
+import com.gyso.treeview.line.BaseLine
+import com.gyso.treeview.line.SmoothLine
+import com.gyso.treeview.model.NodeModel
 import kotlin.math.max
 
 abstract class TreeLayoutManager(

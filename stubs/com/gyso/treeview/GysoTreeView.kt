@@ -1,9 +1,9 @@
 /*
- * Stand-in for the tree view library GysoTreeView (here com.dorvalin.treeview; not served by the registry),
+ * Stand-in for the tree view library GysoTreeView (here com.gyso.treeview; not served by the registry),
  * written from the app's calls: shows one view per node of the adapter's tree, placed by the layout manager,
  * with lines between parents and children; a drag pans and a pinch zooms.
  */
-package com.dorvalin.treeview
+package com.gyso.treeview
 
 import android.content.Context
 import android.graphics.Canvas
@@ -15,11 +15,11 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import com.dorvalin.treeview.adapter.DrawInfo
-import com.dorvalin.treeview.adapter.TreeViewAdapter
-import com.dorvalin.treeview.adapter.TreeViewHolder
-import com.dorvalin.treeview.layout.TreeLayoutManager
-import com.dorvalin.treeview.model.NodeModel
+import com.gyso.treeview.adapter.DrawInfo
+import com.gyso.treeview.adapter.TreeViewAdapter
+import com.gyso.treeview.adapter.TreeViewHolder
+import com.gyso.treeview.layout.TreeLayoutManager
+import com.gyso.treeview.model.NodeModel
 import kotlin.math.abs
 
 class GysoTreeView(context: Context) : FrameLayout(context) {

@@ -1,8 +1,8 @@
 /*
- * Stand-in for the tree view library GysoTreeView (here com.dorvalin.treeview; not served by the registry),
+ * Stand-in for the tree view library GysoTreeView (here com.gyso.treeview; not served by the registry),
  * written from the app's calls: a node of a tree, with its value, parent and children.
  */
-package com.dorvalin.treeview.model
+package com.gyso.treeview.model
 
 import java.io.Serializable
 import java.util.LinkedList

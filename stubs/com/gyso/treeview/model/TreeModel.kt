@@ -1,5 +1,5 @@
-/* Stand-in for the tree view library (com.dorvalin.treeview): a tree from its root; children may also be added through NodeModel. */
-package com.dorvalin.treeview.model
+/* Stand-in for the tree view library (com.gyso.treeview): a tree from its root; children may also be added through NodeModel. */
+package com.gyso.treeview.model
 
 import java.io.Serializable
 

@@ -1,13 +1,13 @@
-/* Stand-in for the tree view library (com.dorvalin.treeview): makes one view per node and tells the tree view of changes. */
-package com.dorvalin.treeview.adapter
+/* Stand-in for the tree view library (com.gyso.treeview): makes one view per node and tells the tree view of changes. */
+package com.gyso.treeview.adapter
 
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.view.View
 import android.view.ViewGroup
-import com.dorvalin.treeview.line.BaseLine
-import com.dorvalin.treeview.model.NodeModel
-import com.dorvalin.treeview.model.TreeModel
+import com.gyso.treeview.line.BaseLine
+import com.gyso.treeview.model.NodeModel
+import com.gyso.treeview.model.TreeModel
 
 class TreeViewHolder<T>(val view: View, val node: NodeModel<T>)
 

@@ -1,4 +1,4 @@
-package com.dorvalin.treeview.util;
+package com.gyso.treeview.util;
 
 import android.graphics.Matrix;
 import android.view.View;
