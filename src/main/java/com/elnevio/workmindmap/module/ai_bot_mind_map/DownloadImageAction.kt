@@ -16,8 +16,6 @@ internal class DownloadImageAction(
             fragment.viewModel.run {
                 val activity = fragment.requireActivity()
                 val imgUri = bean.imgUri
-                val destFileDir = destFileDir
-                val destFileName = destFileName
                 // Fixed to false, so no toast appears when the file exists or on download success
                 // or error.
                 val showToast = false
@@ -31,7 +29,7 @@ internal class DownloadImageAction(
                     writeManifestAction()
                 } else {
                     // The manifest step runs only after a successful download. A failure ends at
-                    // DownloadErrorTask.
+                    // DownloadErrorHandler.
                     execute { DownloadFileCoroutine(this@run, imgUri, destFileDir, destFileName)() }.onSuccess {
                         SaveCompletionHandler(
                             showToast, activity, writeManifestAction

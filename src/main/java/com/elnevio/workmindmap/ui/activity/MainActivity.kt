@@ -30,7 +30,6 @@ import com.welsalia.idcardcheck.data.bean.Data
 
 class MainActivity : AhzyMainActivity() {
 
-    private val mainViewModel by lazy { viewModelLazy }
     private val viewModelLazy by viewModel<MainViewModel>()
     private val binding by lazy { mViewBinding as ActivityMainBinding }
     override val viewModel: BaseViewModel get() = viewModelLazy
