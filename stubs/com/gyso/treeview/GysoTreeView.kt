@@ -1,5 +1,5 @@
 /*
- * Stand-in for the tree view library GysoTreeView (here com.gyso.treeview; not served by the registry),
+ * Stand-in for the tree view library GysoTreeView (com.gyso.treeview; not served by the registry),
  * written from the app's calls: shows one view per node of the adapter's tree, placed by the layout manager,
  * with lines between parents and children; a drag pans and a pinch zooms.
  */

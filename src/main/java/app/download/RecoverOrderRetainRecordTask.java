@@ -45,7 +45,7 @@ public final class RecoverOrderRetainRecordTask implements Runnable {
                             try {
                                 // The stored value is a JSON object mapping infoId strings to push
                                 // timestamps. The default "" skips parsing and the write-back, but
-                                // the raw storedRecords is still put into pushData.
+                                // the raw string is still put into pushData.
                                 String storedRecords = preferences.getString("order_download_uninstalled_pushed_models_timestamp", "");
                                 pushData.putOpt("order_download_recover_push_record_string", storedRecords);
                                 Logger.log("i", "recoverUnInstalledOrderDownloadPushTimeStamp", "冷启恢复读sp得到的下载完成弹过push的infoIds字符串为: " + storedRecords);

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the tree view library GysoTreeView (here com.gyso.treeview; not served by the registry),
+ * Stand-in for the tree view library GysoTreeView (com.gyso.treeview; not served by the registry),
  * written from the app's calls: a node of a tree, with its value, parent and children.
  */
 package com.gyso.treeview.model

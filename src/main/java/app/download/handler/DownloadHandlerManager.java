@@ -163,8 +163,8 @@ public final class DownloadHandlerManager {
                 } else {
                     taskKey = null;
                 }
-                // `hasTaskKey` records that the model has its own task key. From here on the handler is
-                // looked up and registered under that key rather than under the URL.
+                // `hasTaskKey` records that the model has its own task key. From here on the handler
+                // is looked up and registered under that key rather than under the URL.
                 if (taskKey != null && !TextUtils.isEmpty(taskKey)) {
                     downloadInfo.taskKey = taskKey;
                     hasTaskKey = true;
